@@ -26,6 +26,15 @@ class DataBinderMapper {
                 case  R.layout.activity_score_card_new: {
           return com.talrito.databinding.ActivityScoreCardNewBinding.bind(view, bindingComponent);
         }
+                case  R.layout.fragment_transaction_history: {
+          return com.talrito.databinding.FragmentTransactionHistoryBinding.bind(view, bindingComponent);
+        }
+                case  R.layout.score_header: {
+          return com.talrito.databinding.ScoreHeaderBinding.bind(view, bindingComponent);
+        }
+                case  R.layout.transaction_item: {
+          return com.talrito.databinding.TransactionItemBinding.bind(view, bindingComponent);
+        }
                 case  R.layout.activity_test: {
           return com.talrito.databinding.ActivityTestBinding.bind(view, bindingComponent);
         }
@@ -160,6 +169,24 @@ class DataBinderMapper {
       case -385543238: {
         if(tag.equals("layout/activity_score_card_new_0")) {
           return  R.layout.activity_score_card_new;
+        }
+        break;
+      }
+      case 2137642490: {
+        if(tag.equals("layout/fragment_transaction_history_0")) {
+          return  R.layout.fragment_transaction_history;
+        }
+        break;
+      }
+      case -1816706160: {
+        if(tag.equals("layout/score_header_0")) {
+          return  R.layout.score_header;
+        }
+        break;
+      }
+      case -208853622: {
+        if(tag.equals("layout/transaction_item_0")) {
+          return  R.layout.transaction_item;
         }
         break;
       }

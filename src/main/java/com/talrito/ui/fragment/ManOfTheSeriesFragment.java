@@ -14,12 +14,13 @@ import android.widget.LinearLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talrito.R;
 import com.talrito.app.AppController;
+import com.talrito.customviews.textview.LightTextView;
 import com.talrito.customviews.textview.RegularTextView;
 import com.talrito.customviews.textview.SemiBoldTextView;
 import com.talrito.network.ApiService;
 import com.talrito.network.ResponseObserver;
 import com.talrito.ui.base.BaseFragment;
-import com.talrito.ui.model.GameMomResult;
+import com.talrito.ui.model.MosResult;
 import com.talrito.ui.model.ManOfSeriesRequest;
 import com.talrito.ui.model.ManOfSeriesResponse;
 import com.talrito.utils.Constants;
@@ -39,7 +40,8 @@ public class ManOfTheSeriesFragment extends BaseFragment {
     private View view;
     private SimpleDraweeView ivPlayer;
     private RegularTextView tvtitle;
-    private SemiBoldTextView tvCountry, tvPlayerName;
+    private LightTextView tvCountry;
+    private SemiBoldTextView tvPlayerName;
     private String seriesID;
     private ApiService apiService;
     private Animation mSlideDown = null;
@@ -62,7 +64,7 @@ public class ManOfTheSeriesFragment extends BaseFragment {
 
         view = inflater.inflate(R.layout.fragment_man_of_the_match, container, false);
 
-        tvCountry = (SemiBoldTextView) view.findViewById(R.id.tvcountry);
+        tvCountry = (LightTextView) view.findViewById(R.id.tvcountry);
         tvPlayerName = (SemiBoldTextView) view.findViewById(R.id.tvplayername);
         ivPlayer = (SimpleDraweeView) view.findViewById(R.id.ivplayer);
         llProgressbar = (LinearLayout) view.findViewById(R.id.llProgressbar);
@@ -116,7 +118,7 @@ public class ManOfTheSeriesFragment extends BaseFragment {
                         // setresponseMsg accepts the status code; otherwise only the code is
                         // logged.
                         if (value != null && value.body() != null && value.body().getGameMosResult() != null && setresponseMsg(value.code())) {
-                            setData(value.body().getGameMosResult());
+                            setData(value.body().getGameMosResult().getMOS().get(0));
                         } else {
                             Log.e("TAG", " Mobile Verify Response " + value.code());
                         }
@@ -124,10 +126,10 @@ public class ManOfTheSeriesFragment extends BaseFragment {
                 });
     }
 
-    private void setData(GameMomResult gameMosResult) {
-        tvPlayerName.setText(gameMosResult.getName());
+    private void setData(MosResult gameMosResult) {
+        tvPlayerName.setText(gameMosResult.getPname());
         tvCountry.setText(gameMosResult.getTeamName());
-        ivPlayer.setImageURI(Uri.parse(gameMosResult.getImage()));
+        ivPlayer.setImageURI(Uri.parse(gameMosResult.getPimage()));
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.talrito.ui.model.signup;
+
+import java.io.Serializable;
+
+public class ForgotPasswordRequest implements Serializable {
+}
