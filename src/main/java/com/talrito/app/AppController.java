@@ -2,11 +2,13 @@ package com.talrito.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.stetho.Stetho;
+import com.talrito.firebase.fcm.MyFirebaseInstanceIDService;
 import com.talrito.firebase.remote.RemoteConfig;
 import com.talrito.network.ApiFactory;
 import com.talrito.network.ApiService;
@@ -34,6 +36,8 @@ public class AppController extends Application {
         Fresco.initialize(this);
         // Makes the StethoInterceptor that ApiFactory adds report to the inspector.
         Stetho.initializeWithDefaults(this);
+        // Firebase's own start-up announces the instance id token; the token service stores it.
+        startService(new Intent("com.google.firebase.INSTANCE_ID_EVENT").setClass(this, MyFirebaseInstanceIDService.class));
     }
 
     public static AppController getInstance() {
