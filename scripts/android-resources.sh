@@ -17,6 +17,11 @@ for aar in "$target"/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# Robolectric's own aar dependencies (androidx.test) go to the test classes.
+for aar in "$target"/test-aars/*.aar; do
+  unzip -qq -o -p "$aar" classes.jar > "$target/aar/test.jar"
+  unzip -qq -o "$target/aar/test.jar" -d "$target/test-classes" -x 'META-INF/*'
+done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
