@@ -167,6 +167,9 @@ public class CommentFragment extends BaseFragment {
                           }
                       }
                     }
+                } else if (linefeedlistResponseResponse != null) {
+                    // A 5xx answer comes without a body; setresponseMsg shows its toast.
+                    setresponseMsg(linefeedlistResponseResponse.code());
                 }
             }
 
