@@ -172,7 +172,7 @@ public class ScoreCardNewActivity extends BaseActivity {
         header.tvteamname.setText(result.getteamname() + " " + result.getinning());
         header.tvmatchtype.setText(result.getmatchinfo() + ", " + result.getgametype());
         header.tvMatchrun.setText(result.getscoreover());
-        header.tvmatchstatus.setText(result.getwonby());
+        header.tvmatchstatus.setText(result.getcomments());
         header.tvextras.setText(result.getbtextras());
         header.tvextrarun.setText(result.getbtextrasrun());
         header.tvTotal.setText(result.getbttotal());
