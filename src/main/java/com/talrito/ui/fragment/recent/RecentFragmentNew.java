@@ -263,6 +263,8 @@ public class RecentFragmentNew extends BaseFragment {
                 currentMonth = 0;
             count++;
             for (int i = currentMonth; i < 12; i++) {
+                // Day 1 first, so today's day (say 31) cannot roll the new month into the next one.
+                myCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 myCalendar.set(Calendar.MONTH, i);
                 // A clone is stepped through the days so that myCalendar keeps the year and month
                 // for the outer loops.
@@ -274,8 +276,7 @@ public class RecentFragmentNew extends BaseFragment {
                     String[] time = sdf.format(calendar.getTime()).split("/");
                     String[] currentyear = sdf.format(myCalendar.getTime()).split("/");
                     // Each entry is weekday, day, month and year on separate lines, e.g.
-                    // "Mon\n01\n04\n2019"; month and year come from myCalendar, whose day is left
-                    // untouched.
+                    // "Mon\n01\n04\n2019"; month and year come from myCalendar.
                     listdate.add(time[0] + "\n" + time[1] + "\n" + currentyear[2] + "\n" + currentyear[3]);
                     // The match with today stores size(), which is the 1-based position of today's
                     // entry, not its index.

@@ -222,11 +222,10 @@ public class UpcomingFragmentNew extends BaseFragment {
                 currentMonth = 0;
             }
             for (int month = currentMonth; month < 12; month++) {
+                // Day 1 first, so a day left at 31 cannot roll the new month into the next one.
+                myCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 myCalendar.set(Calendar.MONTH, month);
                 calendar = (Calendar) myCalendar.clone();
-                // Read after setting the month and before setting the day, so a day left at 31 can
-                // roll the calendar into the next month. For example, 31 January plus February
-                // gives 3 March and then 31 days.
                 int maxDays = myCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 for (int day = 1; day <= maxDays; day++) {
                     myCalendar.set(Calendar.DAY_OF_MONTH, day);
