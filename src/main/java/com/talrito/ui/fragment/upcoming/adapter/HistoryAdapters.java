@@ -132,19 +132,14 @@ public class HistoryAdapters extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         void bindData(SubscriptionPayment item) {
-            // The model is set only on the holder's first bind; a recycled holder keeps showing
-            // its earlier item.
-            if (binding.getVmodel() == null) {
-                binding.setVmodel(item);
-            }
+            binding.setVmodel(item);
         }
     }
 
     public static class ItemWrapper {
 
         /**
-         * Defaults to the ad type; a payment row must set type to TYPE_NORMAL, or onBindViewHolder
-         * will cast it as an ad and use a null adView.
+         * Defaults to the ad type; a wrapper made for a payment is a payment row.
          */
         int type = TYPE_ADS;
 
@@ -154,6 +149,7 @@ public class HistoryAdapters extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ItemWrapper(SubscriptionPayment item) {
             this.item = item;
+            this.type = TYPE_NORMAL;
         }
 
 
