@@ -220,7 +220,7 @@ public class HomeActivityNew extends BaseActivity {
             FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
             // No back stack entry is added, so back does not step through tabs; it goes to
             // closeAppWithWarning.
-            mFragmentTransaction.replace(R.id.mainContainer, fragment);
+            mFragmentTransaction.replace(R.id.mainContainer, fragment, tag);
             // Allows state loss so a tab change after onSaveInstanceState does not throw; that
             // change may be lost on restore.
             mFragmentTransaction.commitAllowingStateLoss();

@@ -1,6 +1,8 @@
 package com.talrito.ui.main;
 
 import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +50,14 @@ public class HomeActivityNewTest {
         assertEquals(TestActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(activity.getString(R.string.frag_upcomingdeatils), details.getStringExtra("From"));
         assertNotNull(details.getStringExtra("GAMEID"));
+    }
+
+    @Test
+    public void reselectingTheShownTabKeepsItsFragment() {
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.m_matchinfo);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertSame(home, activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer));
     }
 
     @Test
