@@ -156,8 +156,8 @@ public class UpcomingCommonFragment extends BaseFragment implements FragmentComm
                 .subscribe(new ResponseObserver<Response<RecentMatchResponse>>(disposable) {
                     @Override
                     public void onNext(Response<RecentMatchResponse> recentMatchResponseResponse) {
-                        // A null response, body or schedule list leaves the progress bar visible
-                        // and changes nothing else.
+                        // A 5xx answer comes without a body; on a first load setresponseMsg shows
+                        // its server-error view below.
                         if (recentMatchResponseResponse != null && recentMatchResponseResponse.body() != null && recentMatchResponseResponse.body().getGameSchedulesv1Result() != null) {
                             binding.progressb.setVisibility(View.GONE);
                             binding.rvupcomings.setVisibility(View.VISIBLE);
@@ -242,6 +242,8 @@ public class UpcomingCommonFragment extends BaseFragment implements FragmentComm
                                     }
                                 });
                             }
+                        } else if (recentMatchResponseResponse != null && !loadType.equalsIgnoreCase("AGAIN")) {
+                            setresponseMsg(recentMatchResponseResponse.code());
                         }
 
                     }

@@ -157,8 +157,8 @@ public class RecentCommonFragment extends BaseFragment implements FragmentCommun
                     @Override
                     public void onNext(Response<RecentMatchResponse> value) {
 
-                        // If the response, its body or the result list is missing, no view changes
-                        // and the progress bar stays visible.
+                        // A 5xx answer comes without a body; on a first load setresponseMsg shows
+                        // its server-error view below.
                         if (value != null && value.body() != null && value.body().getGameSchedulesv1Result() != null) {
                             binding.progressb.setVisibility(View.GONE);
                             binding.rvupcomings.setVisibility(View.VISIBLE);
@@ -237,6 +237,8 @@ public class RecentCommonFragment extends BaseFragment implements FragmentCommun
                                     }
                                 });
                             }
+                        } else if (value != null && !flag.equalsIgnoreCase("AGAIN")) {
+                            setresponseMsg(value.code());
                         }
                     }
 
