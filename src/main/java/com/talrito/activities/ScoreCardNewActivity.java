@@ -68,12 +68,10 @@ public class ScoreCardNewActivity extends BaseActivity {
     }
 
     private void getScoreCard(String gameId) {
-        // The session headers as BaseFragment reads them; an id of "0" counts as no user.
-        String userId = Constants.getPrefrences(this, "id");
+        // The session headers as BaseFragment reads them.
         String token = Constants.getPrefrences(this, "token");
         showOnly(binding.llprogres.llProgressbars);
-        AppController.getInstance().getApiService().getScoreCardInfo(
-                userId != null && !userId.equalsIgnoreCase("0") ? userId : "",
+        AppController.getInstance().getApiService().getScoreCardInfo(getUserId_2(),
                 token == null ? "" : token, new ScoreCardRequest(gameId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -45,6 +45,10 @@ public class HomeActivityNewTest {
         String teams = ((TextView) activity.findViewById(R.id.tvteamname)).getText().toString();
         assertTrue(teams, teams.contains(" vs "));
 
+        pager.getChildAt(0).findViewById(R.id.llItem).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("UpcomingDialog"));
+
         activity.findViewById(R.id.lllivemain).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), details.getComponent().getClassName());
