@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.talrito.R;
 import com.talrito.Screens;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -55,11 +57,15 @@ public class MatchScreensTest {
         assertTrue(rows.toString(), rows.contains("League Stage") && rows.contains("Chennai Chargers"));
     }
 
+    /** In native graphics mode, as AppStart runs, Robolectric marks the window visible, so Fresco loads. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void liveOnShowsTheChannelAndCountdown() {
         open(key(R.string.frag_liveon), "104", "11");
         Screens.waitFor(() -> activity.findViewById(R.id.progressb).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivchannel).getVisibility());
+        SimpleDraweeView channel = activity.findViewById(R.id.ivchannel);
+        Screens.waitFor(() -> channel.getHierarchy().hasImage());
         assertTrue(text(R.id.tvmatchtype).endsWith("T20"));
         Screens.waitFor(() -> !text(R.id.tvtime).isEmpty());
     }
