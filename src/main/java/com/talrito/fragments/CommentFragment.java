@@ -71,7 +71,25 @@ public class CommentFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         apiService = AppController.getInstance().getApiService();
+        // Added once for the view, so pause and resume don't add more.
+        scrollListener = new EndlessRecyclerViewScrollListener(lm) {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                getLinefeedlist(page,"AGAIN");
+            }
+        };
 
+        recyclerView.addOnScrollListener(scrollListener);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                scrollDy = dy;
+            }
+        });
     }
     @Override
     public void onResume() {
@@ -94,26 +112,6 @@ public class CommentFragment extends BaseFragment {
 
             }
         }.start();
-        // A new listener is added on every resume and none are removed, so listeners pile up
-        // across pause and resume.
-        scrollListener = new EndlessRecyclerViewScrollListener(lm) {
-            @Override
-            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                getLinefeedlist(page,"AGAIN");
-            }
-        };
-
-        recyclerView.addOnScrollListener(scrollListener);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            }
-
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                scrollDy = dy;
-            }
-        });
         Log.e("TAg"," OnResume ");
     }
 

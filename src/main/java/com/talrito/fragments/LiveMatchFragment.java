@@ -64,6 +64,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
     private ApiService apiService;
     private TimerCounterUtils timerCounterUtils;
     private boolean isDestroy = false;
+    private boolean liveListening, beforeFeedListening;
+    private LiveUpcomingResult upcomingResult;
     private Counter.CounterListener mCounterListener = new Counter.CounterListener() {
         @Override
         public void onTick(long millis) {
@@ -109,9 +111,12 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
     @Override
     public void onResume() {
         super.onResume();
-        // Must run before goOnline so the listeners exist once the connection resumes. It rebuilds
-        // the database reference on every resume.
+        // Must run before goOnline so the listeners exist once the connection resumes. Only the
+        // first resume attaches them.
         selectActiveDatabase();
+        // The pre-match countdown that onPause stopped goes on from the last upcoming data.
+        if (upcomingResult != null && binding.liveupcoming.rlbeforematch.getVisibility() == View.VISIBLE)
+            timerCounterUtils.startCounter(upcomingResult.getServerDateTime(), upcomingResult.getGameTime(), mCounterListener, true);
         if (FirebaseDatabase.getInstance() != null) {
             // goOnline and goOffline act on the shared default FirebaseDatabase instance, so every
             // listener in the app is affected, not only this fragment's.
@@ -136,8 +141,10 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
 
     private void selectActiveDatabase() {
         RemoteConfig.activateFetched();
-        // The live node path comes from remote config, read after activateFetched. A new remote
-        // value takes effect only on the next onResume.
+        // The live node path comes from remote config, read after activateFetched. The listeners
+        // are attached once, under the node read on the first resume.
+        if (database != null)
+            return;
         database = FirebaseDatabase.getInstance().getReference(RemoteConfig.getLiveNode());
         checkMatchStart();
 
@@ -145,8 +152,7 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
 
 
     /**
-     * Attaches listeners only. Nothing in this class removes them, so each onResume adds another
-     * listener on the same nodes.
+     * Attaches listeners only, once for the fragment, from selectActiveDatabase.
      */
     private void checkMatchStart() {
 
@@ -187,9 +193,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                             binding.liveupcoming.rlbeforematch.setVisibility(View.GONE);
                             lladsmain = null;
                             lladsmain = binding.live.lladslayoutlive;
-                            // Each change of this node calls setLiveData again and attaches
-                            // another full set of listeners. Listeners attached earlier stay
-                            // registered.
+                            // Each change of this node calls setLiveData again; only the first
+                            // attaches the live listeners.
                             setLiveData();
                         }
                         // Runs for both branches, after lladsmain has been chosen.
@@ -226,6 +231,9 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
 
         // Stops the pre-match countdown because the live layout replaces it.
         stoptimecounter();
+        if (liveListening)
+            return;
+        liveListening = true;
         database.child(getString(R.string.livematch_runball)).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1488,9 +1496,9 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                 if (ballerrun != null && ballerrun.length() > 0) {
                     if (ballerover != null && ballerover.length() > 0 && ballerover != null && !ballerover.isEmpty()) {
                         // Economy is runs divided by the overs text. For example, 30 runs over "4"
-                        // gives 7.5. Once setBallerBall has appended balls, "3.2 " is parsed as
-                        // 3.2 overs; Double.parseDouble ignores the trailing space.
-                        double getSR = (Double.parseDouble(ballerrun) / Double.parseDouble(ballerover));
+                        // gives 7.5. Once setBallerBall has appended balls, "3.2 " counts as 3
+                        // overs and 2 balls; Double.parseDouble ignores the trailing space.
+                        double getSR = (Double.parseDouble(ballerrun) / overs(Double.parseDouble(ballerover)));
                         binding.live.tvBallereco.setText(Constants.roundToDouble(getSR) + "");
                     }
                 }
@@ -1668,7 +1676,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
             // time rather than the device clock.
             timerCounterUtils.startCounter(result.getServerDateTime(), result.getGameTime(), mCounterListener, true);
 
-            // Attaches the pre-match line-feed listener; each upcoming fetch adds another one.
+            upcomingResult = result;
+            // Attaches the pre-match line-feed listener on the first upcoming fetch.
             setBeforematchLineFeed();
         }
     }
@@ -1676,10 +1685,12 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
 
     private void setBeforematchLineFeed() {
         if (isActivityLive()) {
-            // Guards against a call before selectActiveDatabase has assigned database.
-            if (database == null) {
+            // Guards against a call before selectActiveDatabase has assigned database, and
+            // attaches the listener once.
+            if (database == null || beforeFeedListening) {
                 return;
             }
+            beforeFeedListening = true;
             database.child(getString(R.string.before_linefeed)).addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1745,9 +1756,9 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     // throws, and the catch below leaves tvrr unchanged. That lasts until the
                     // first team A run value arrives.
                     String totalRuns = strRun.substring(0, strRun.indexOf("/"));
-                    // The runs are divided by the over string as a decimal. For example, "120/3"
-                    // at "15.2" overs gives 120 / 15.2 ≈ 7.89.
-                    double currentrr = Double.parseDouble(totalRuns) / Double.parseDouble(runrate);
+                    // The runs are divided by the overs, counting "15.2" as 15 overs and 2 balls.
+                    // For example, "120/3" at "15.2" overs gives 120 / 15.333 ≈ 7.83.
+                    double currentrr = Double.parseDouble(totalRuns) / overs(Double.parseDouble(runrate));
                     Log.e("Tag", " crrr " + Constants.getDoubleCRR(currentrr));
                     binding.live.tvrr.setText("CRR: " + Constants.getDoubleCRR(currentrr));
 
@@ -1805,15 +1816,20 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
         // The "+ 1" means the side batting second must pass currentScore, not just equal it. For
         // example, currentScore 150 and otherScore 100 give diff_score 51.
         diff_score = (currentScore + 1) - otherScore;
-        // Overs come in as plain decimals, so "12.3" counts as 12.3 overs, not 12 overs and 3
-        // balls. For example, currentover 20 and overother 12.3 give diff_over 7.7, so rrr is 51 /
-        // 7.7 ≈ 6.62.
-        diff_over = currentover - overother;
+        // Overs come in as "overs.balls", so "12.3" counts as 12 overs and 3 balls. For example,
+        // currentover 20 and overother 12.3 give diff_over 7.5, so rrr is 51 / 7.5 = 6.8.
+        diff_over = overs(currentover) - overs(overother);
 
         // Double division never throws, so equal over counts give Infinity or NaN instead of an
         // exception.
         rrr = diff_score / diff_over;
         return rrr;
+    }
+
+    /** Overs as "overs.balls", such as 15.2 for 15 overs and 2 balls, in whole overs: 15.333. */
+    private static double overs(double oversAndBalls) {
+        double whole = Math.floor(oversAndBalls);
+        return whole + Math.round((oversAndBalls - whole) * 10) / 6.0;
     }
 
     private void initView() {
@@ -2027,7 +2043,7 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
             // resume after goOnline in onResume.
             FirebaseDatabase.getInstance().goOffline();
         }
-        // The countdown is stopped on pause; it restarts only when upcoming data is fetched again.
+        // The countdown is stopped on pause; onResume restarts it from the last upcoming data.
         stoptimecounter();
     }
 

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,8 @@ public class CommentFragmentTest {
     @Test
     public void lineFeedTabShowsFeedsAndLoadsTheNextPageOnScroll() {
         Screens.startServer();
-        HomeActivityNew activity = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        ActivityController<HomeActivityNew> controller = Robolectric.buildActivity(HomeActivityNew.class).setup();
+        HomeActivityNew activity = controller.get();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.m_linefeed);
         Screens.waitFor(() -> activity.findViewById(R.id.rv_comment) != null
                 && ((RecyclerView) activity.findViewById(R.id.rv_comment)).getAdapter() != null);
@@ -32,6 +34,8 @@ public class CommentFragmentTest {
         assertEquals("13 overs: CHE 110/2, Reddy hits a six", Screens.texts(list.getChildAt(0)).get(0));
         assertEquals(2, Screens.texts(list.getChildAt(0)).size());
 
+        // a pause and resume leaves one scroll listener, so each page is asked for once
+        controller.pause().resume();
         list.scrollToPosition(9);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 14);
         list.scrollToPosition(13);

@@ -88,7 +88,7 @@ public class LiveMatchFragmentTest {
         assertEquals("Chennai Chargers vs Bengaluru Blazers, 3rd Match, T20 League", text(R.id.tvmatchTitle));
         assertEquals("115/2", text(R.id.tvTeamARun));
         assertEquals("Yet to bat", text(R.id.tvTeamBRun));
-        assertEquals("CRR: 8.71", text(R.id.tvrr));
+        assertEquals("CRR: 8.63", text(R.id.tvrr));
         assertEquals("", text(R.id.tvreqrunrate));
         assertEquals("4", text(R.id.tvcBalls));
         assertEquals("SPINNER", text(R.id.tvcsubBall));
@@ -109,15 +109,18 @@ public class LiveMatchFragmentTest {
         view(R.id.btndescmer).performClick();
         assertEquals(View.GONE, view(R.id.lldesclaimer).getVisibility());
 
-        // The second innings: Chennai's total is the target, so the required rate appears.
+        // The second innings: Chennai's total is the target, so the required rate appears. Overs
+        // count as overs and balls: 11.2 is 11 overs and 2 balls.
         live.child("TeamBRun/teamBRun").setValue("173/5");
         live.child("TeamBOver/teamBOver").setValue("20");
         live.child("TeamARun/teamARun").setValue("96/3");
         live.child("TeamAOver/teamAOver").setValue("11.2");
         Screens.waitFor(() -> text(R.id.tvreqrunrate).length() > 0);
-        assertEquals("CRR: 8.57", text(R.id.tvrr));
-        assertEquals("RRR: 8.86", text(R.id.tvreqrunrate));
+        assertEquals("CRR: 8.47", text(R.id.tvrr));
+        assertEquals("RRR: 9.00", text(R.id.tvreqrunrate));
 
+        // after a pause and resume each ball is still spoken once
+        controller.pause().resume();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         live.child("CurrentBall/currentBall").setValue("6");
         Screens.waitFor(() -> text(R.id.tvcBalls).equals("6"));

@@ -17,7 +17,8 @@ public class LiveRunRateTest {
     @Test
     public void requiredRateNeedsOneRunMoreThanTheTargetOverTheOversLeft() {
         LiveMatchFragment fragment = new LiveMatchFragment();
-        assertEquals(51 / 7.7, fragment.runrateRequired(150, 20, 100, 12.3), 1e-9);
+        // 12.3 is 12 overs and 3 balls, so 7.5 overs are left
+        assertEquals(51 / 7.5, fragment.runrateRequired(150, 20, 100, 12.3), 1e-9);
         assertEquals(Double.POSITIVE_INFINITY, fragment.runrateRequired(150, 20, 100, 20), 0);
     }
 
@@ -26,7 +27,7 @@ public class LiveRunRateTest {
         Locale before = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
-            assertEquals("7.89", Constants.getDoubleCRR(120 / 15.2));
+            assertEquals("7.83", Constants.getDoubleCRR(120 / (15 + 2 / 6.0)));
             assertEquals("8.00", Constants.getDoubleCRR(8));
         } finally {
             Locale.setDefault(before);

@@ -139,9 +139,9 @@ public class SquadFragment extends BaseFragment {
 
     private void setTeamAData() {
         // A null team, a null list or an empty list shows the no-data view instead of the list.
-        // The success path never sets them back, so after one empty team both stay in that state
-        // for the other tab too.
         if (squadsResult.getTeamA() != null && squadsResult.getTeamA().getSquadList() != null && squadsResult.getTeamA().getSquadList().size() > 0) {
+            llNoData.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
             adapter = new TeamPlayerAdapter(squadsResult.getTeamA().getSquadList(), getContext());
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -165,8 +165,10 @@ public class SquadFragment extends BaseFragment {
     }
 
     private void setTeamBData() {
-        // Mirrors setTeamAData for team B, including the one-way switch to the no-data view.
+        // Mirrors setTeamAData for team B.
         if (squadsResult.getTeamB() != null && squadsResult.getTeamB().getSquadList() != null && squadsResult.getTeamB().getSquadList().size() > 0) {
+            llNoData.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
             adapter = new TeamPlayerAdapter(squadsResult.getTeamB().getSquadList(), getContext());
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();

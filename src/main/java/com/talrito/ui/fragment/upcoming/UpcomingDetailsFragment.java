@@ -281,11 +281,6 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
 
     private void stoptimecounter() {
         timerCounterUtils.destroyCounter();
-        if (mCounterListener != null) {
-            // Nulling the listener also drops it for later starts. After a pause, the countdown
-            // restarted in onResume receives a null listener.
-            mCounterListener = null;
-        }
     }
 
     @Override
