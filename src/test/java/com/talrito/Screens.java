@@ -4,10 +4,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+import com.talrito.firebase.remote.RemoteConfig;
 import com.talrito.stubserver.ApiServer;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,8 +25,31 @@ public final class Screens {
     private Screens() {
     }
 
+    private static final String FAILING_KEY = "com.talrito.test.failing";
+
     public static void startServer() {
+        HttpServer failing = (HttpServer) System.getProperties().remove(FAILING_KEY);
+        if (failing != null) {
+            failing.stop(0);
+        }
         ApiServer.start();
+    }
+
+    /** Puts a server in the stand-in's place that answers every call with this code and no body. */
+    public static void answerAll(int code) {
+        ApiServer.stop();
+        URI base = URI.create(RemoteConfig.getBaseLiveUrl());
+        try {
+            HttpServer failing = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+            failing.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(code, -1);
+                exchange.close();
+            });
+            failing.start();
+            System.getProperties().put(FAILING_KEY, failing);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, as the app's calls answer on other threads. */
