@@ -349,19 +349,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * The timer is stopped and the subscriptions disposed here, because the view fields used by
-     * the response and tick callbacks are about to be released. The check skips dispose on a
-     * composite that is already disposed.
+     * The timer is stopped and the subscriptions cancelled here, because the view fields used by
+     * the response and tick callbacks are about to be released. The check skips a composite that
+     * is already disposed.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         stopTimer();
-        // The composite is created once per fragment instance, so after it is disposed here,
-        // observers added to it by a later getHomeList on the same instance are disposed as soon
-        // as they are added.
+        // The composite is created once per fragment instance, so it is cleared, not disposed: a
+        // later getHomeList for a new view on the same instance can still add its request.
         if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+            disposable.clear();
         }
     }
 

@@ -65,13 +65,15 @@ public class HomeNewsAdapter extends RecyclerView.Adapter<HomeNewsAdapter.ViewHo
         // Date and time come from the same item date, joined by the bulet_small string resource.
         holder.tvDatetime.setText(Constants.getRealDate(item.getDate()) + context.getString(R.string.bulet_small) + Constants.getOnlyTime(item.getDate()));
 
-        // Only made visible here and never hidden, so a recycled first-row holder reused lower
-        // down keeps its banner showing.
+        // Shown in the first row only and hidden in the others, as a recycled first-row holder
+        // can be reused lower down.
         if (position == 0)
             holder.ivbanner.setVisibility(View.VISIBLE);
+        else
+            holder.ivbanner.setVisibility(View.GONE);
 
-        // The same applies to the view-all link: it is made visible here but never hidden, so a
-        // reused last-row holder can show it in other rows.
+        // The same applies to the view-all link: shown in the last row only, so a reused
+        // last-row holder hides it in other rows.
         if (position == itemWrappers.size() - 1) {
             holder.llviewall.setVisibility(View.VISIBLE);
             holder.llviewall.setOnClickListener(new View.OnClickListener() {
@@ -81,6 +83,8 @@ public class HomeNewsAdapter extends RecyclerView.Adapter<HomeNewsAdapter.ViewHo
                         itemClickListeners.onItemClick("viewall", position);
                 }
             });
+        } else {
+            holder.llviewall.setVisibility(View.GONE);
         }
     }
 

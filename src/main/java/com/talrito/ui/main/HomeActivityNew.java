@@ -327,6 +327,12 @@ public class HomeActivityNew extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(SELECTED_ITEM, mSelectedItem);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Resets ad flags whenever this activity is destroyed, including on configuration changes.

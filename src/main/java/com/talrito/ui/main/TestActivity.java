@@ -41,8 +41,9 @@ public class TestActivity extends BaseActivity implements IFragmentController {
         binding.tools.ivnavigate.setVisibility(View.VISIBLE);
         Bundle fragment = getIntent().getExtras();
         // Any extras make getFragmentName run; a missing "From" reaches switch on null and throws
-        // NullPointerException.
-        if (fragment != null)
+        // NullPointerException. A recreated activity gets its fragments back from the saved state,
+        // so it adds none.
+        if (fragment != null && savedInstanceState == null)
             beginTransction(getFragmentName(fragment.getString("From")), fragment);
 
         binding.tools.ivnavigate.setOnClickListener(new View.OnClickListener() {

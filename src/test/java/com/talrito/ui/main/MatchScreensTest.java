@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -28,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreensTest {
 
+    private ActivityController<TestActivity> controller;
     private TestActivity activity;
 
     @Before
@@ -123,6 +125,17 @@ public class MatchScreensTest {
         assertEquals(activity.getString(R.string.app_path), send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    @Test
+    public void recreationKeepsOneScreenSoBackCloses() {
+        open(key(R.string.frag_matchinfo), "101", "11");
+        activity = controller.recreate().get();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        Screens.waitFor(() -> !text(R.id.tvseres).isEmpty());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
     /** A game or series the stand-in doesn't hold answers 209: each screen's no-data view. */
     @Test
     public void missingRecordShowsEachScreensNoDataView() {
@@ -149,7 +162,8 @@ public class MatchScreensTest {
     private void open(String from, String gameId, String seriesId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
                 .putExtra("From", from).putExtra("GAMEID", gameId).putExtra("SERIESID", seriesId);
-        activity = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(TestActivity.class, intent).setup();
+        activity = controller.get();
     }
 
     private RecyclerView list(int id) {
