@@ -33,8 +33,8 @@ import java.util.Collection;
 import retrofit2.Response;
 
 /**
- * Shows a paged line feed list, loading page 0 once on resume and appending later pages as the
- * user scrolls.
+ * Shows a paged line feed list, loading page 0 once per view on resume and appending later pages
+ * as the user scrolls.
  */
 public class CommentFragment extends BaseFragment {
     private String TAG = CommentFragment.class.getSimpleName();
@@ -46,8 +46,8 @@ public class CommentFragment extends BaseFragment {
     private ApiService apiService;
     private CountDownTimer countDownTimer;
     /**
-     * Guards the first load: 0 means not yet requested. It is never reset, so later resumes do not
-     * reload page 0.
+     * Guards the first load: 0 means not yet requested. Only a new view resets it, so later resumes
+     * do not reload page 0.
      */
     private int callApi = 0;
     private LinearLayout llProgessbar,nodata;
@@ -71,6 +71,8 @@ public class CommentFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         apiService = AppController.getInstance().getApiService();
+        // A new view has an empty list, so page 0 is loaded for it on the next resume.
+        callApi = 0;
         // Added once for the view, so pause and resume don't add more.
         scrollListener = new EndlessRecyclerViewScrollListener(lm) {
             @Override

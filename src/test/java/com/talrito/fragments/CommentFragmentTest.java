@@ -1,6 +1,8 @@
 package com.talrito.fragments;
 
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -43,5 +45,23 @@ public class CommentFragmentTest {
         assertEquals(14, list.getAdapter().getItemCount());
         assertTrue(Screens.texts(list).contains("Toss: Bengaluru Blazers won the toss and chose to field"));
         assertEquals(View.GONE, activity.findViewById(R.id.llnodata).getVisibility());
+    }
+
+    @Test
+    public void aNewViewOfTheLineFeedLoadsItsFirstPage() {
+        Screens.startServer();
+        HomeActivityNew activity = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.m_linefeed);
+        Screens.waitFor(() -> activity.findViewById(R.id.rv_comment) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_comment)).getAdapter() != null);
+
+        // the view is rebuilt while the fragment stays, as in a pager
+        FragmentManager fm = activity.getSupportFragmentManager();
+        Fragment feed = fm.findFragmentById(R.id.mainContainer);
+        fm.beginTransaction().detach(feed).commitNow();
+        fm.beginTransaction().attach(feed).commitNow();
+        RecyclerView list = activity.findViewById(R.id.rv_comment);
+        Screens.waitFor(() -> list.getAdapter() != null);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
