@@ -93,9 +93,10 @@ public class ApiFactory {
 
             Response response = chain.proceed(request);
             int tryCount = 0;
-            // Any non-2xx status triggers a retry, so one call can reach the server up to four
-            // times, including the POST endpoints that create payments or sign users up.
-            while (!response.isSuccessful() && tryCount < 3) {
+            // A non-2xx status triggers a retry of the games.svc calls, which only read, so one
+            // of them can reach the server up to four times. The user.svc calls, which create
+            // payments or sign users up, are sent once, as the server has already had them.
+            while (!response.isSuccessful() && tryCount < 3 && request.url().encodedPath().contains("/games.svc/")) {
                 Log.d("intercept", "Request is not successful - " + tryCount);
 
                 tryCount++;
@@ -106,8 +107,8 @@ public class ApiFactory {
 
             int resCode = response.code();
 
-            // After three retries the last response is returned as is, even if it is still
-            // unsuccessful, so callers see its status code.
+            // After three retries, or none for user.svc, the last response is returned as is, even
+            // if it is still unsuccessful, so callers see its status code.
             return response;
         }
     }
