@@ -53,8 +53,7 @@ public class LiveUpcomingResult implements Parcelable {
     @SerializedName("SERVER_DATETIME")
     private long serverDateTime;
     /**
-     * LIVE_ON_TEXT is parsed but not written to or read from the parcel, so it comes back null
-     * after unparcelling.
+     * LIVE_ON_TEXT is written last to the parcel and read back last.
      */
     @SerializedName("LIVE_ON_TEXT")
     private String livechannel;
@@ -238,6 +237,7 @@ public class LiveUpcomingResult implements Parcelable {
         dest.writeValue(gameId);
         dest.writeValue(seriesid);
         dest.writeValue(serverDateTime);
+        dest.writeValue(livechannel);
     }
 
     @SuppressWarnings("unused")
@@ -254,7 +254,7 @@ public class LiveUpcomingResult implements Parcelable {
     };
 
     /**
-     * Reads in the same order as writeToParcel; livechannel is left null.
+     * Reads in the same order as writeToParcel.
      */
     protected LiveUpcomingResult(Parcel in) {
         teamA = (String) in.readValue(String.class.getClassLoader());
@@ -276,6 +276,7 @@ public class LiveUpcomingResult implements Parcelable {
         gameId = (String) in.readValue(String.class.getClassLoader());
         seriesid = (String) in.readValue(String.class.getClassLoader());
         serverDateTime = (long) in.readValue(Long.class.getClassLoader());
+        livechannel = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override

@@ -57,8 +57,7 @@ public class NextLiveMatchAdapter extends RecyclerView.Adapter<NextLiveMatchAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         NextGameList nextGameList = list.get(position);
-        // Started before tvtimes is filled, so the first tick may be overwritten by the date text
-        // set just below.
+        // The countdown ticks in tvtimer, so the date and time text set just below stays.
         timerCounterUtils.startCounter(serverTime, nextGameList.getGameTime(), holder.mCounterListener, true);
         holder.tvtimes.setText(Constants.getRealDate(nextGameList.getGameTime()) + context.getString(R.string.bulet) + Constants.getOnlyTime(nextGameList.getGameTime()));
         holder.tvteamname.setText(nextGameList.getTeamA() + " vs " + nextGameList.getTeamB());
@@ -110,14 +109,13 @@ public class NextLiveMatchAdapter extends RecyclerView.Adapter<NextLiveMatchAdap
 
             @Override
             public void onTick(long milliSeconds) {
-                // Ticks write to tvtimes, not tvtimer, replacing the date and time text.
-                tvtimes.setText("" + TimeUtils.convertMillisToString(milliSeconds));
+                tvtimer.setText("" + TimeUtils.convertMillisToString(milliSeconds));
             }
 
             @Override
             public void onFinish() {
-                // At zero the row shows a fixed "00:00" instead of the match date.
-                tvtimes.setText("00:00");
+                // At zero the timer shows a fixed "00:00".
+                tvtimer.setText("00:00");
             }
         };
     }
