@@ -2,6 +2,8 @@ package com.talrito.data;
 
 import android.util.Log;
 
+import java.util.Locale;
+
 public class SpeechConst extends BaseSpeech {
 private static SpeechConst speechConst;
 /**
@@ -19,7 +21,7 @@ public static SpeechConst getInstance(){
  */
 public String getSpeechText(String speechcomm){
     String str="";
-    switch (speechcomm.toUpperCase()){
+    switch (speechcomm.toUpperCase(Locale.ROOT)){
         case "0":
             str = SPEECH_DOT_BALL;
             break;
@@ -124,7 +126,7 @@ public String getSpeechText(String speechcomm){
      */
     public String getWriteText(String str){
     String com=str;
-        switch (str.toUpperCase()){
+        switch (str.toUpperCase(Locale.ROOT)){
             case "0":
                 com=BaseWrite.WRITE_DOT_BALL;
                 break;
@@ -194,7 +196,7 @@ public String getSpeechText(String speechcomm){
      */
     public String getWriteSubText(String str){
         String com=str;
-        switch (str.toUpperCase()){
+        switch (str.toUpperCase(Locale.ROOT)){
             case "PI" :
                 com=  BasewriteSubText.WRITE_SUB_PLAYER_INJURED;
                 break;

@@ -37,8 +37,8 @@ public class ActivityTestBinding extends ViewDataBinding {
         // 3 slots: the root, the toolbar include at 1 and the container at 2.
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        // The root keeps this tag, so bind can accept this view again.
-        this.mboundView0.setTag("layout/activity_test_0");
+        // The layout tag is cleared, so bind does not accept this view again.
+        this.mboundView0.setTag(null);
         this.testcontainer = (FrameLayout) bindings[2];
         this.tools = (ToolbarBinding) bindings[1];
         // Registers the toolbar so it rebinds together with this binding.

@@ -36,8 +36,8 @@ public class RecyclerUtilsBindingBinding extends ViewDataBinding {
         // Slot 0 of the mapped array is the first root view, so root[0] must be the RecyclerView
         // or the cast fails.
         this.rvbinding = (RecyclerView) mapBindings(dataBindingComponent, root, 1, RecyclerUtilsBindingBinding.sIncludes, RecyclerUtilsBindingBinding.sViewsWithIds)[0];
-        // Tags the RecyclerView with this layout's tag string after mapping.
-        this.rvbinding.setTag("layout/recycler_utils_binding_0");
+        // Clears the layout's tag string from the RecyclerView after mapping.
+        this.rvbinding.setTag(null);
         // The array form tags every given root so the binding can be found from any of them.
         this.setRootTag(root);
         this.invalidateAll();

@@ -92,13 +92,14 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        // The keep-screen-on flag is set on the host window and is not cleared here, so it remains
-        // after this fragment is gone.
+        // The keep-screen-on flag is set on the host window while this view is shown;
+        // onDestroyView clears it.
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_livecontainer, container, false);
         preferenceManager = new PreferenceManager(getContext());
         // TextToSpeech starts asynchronously; onInit sets the language later, and speech requested
-        // before then may not be spoken.
+        // before then may not be spoken. The engine of an earlier view is released first.
+        cancelSpeechListeners();
         tts = new TextToSpeech(getContext(), this);
         tts.setPitch(1.1f);
         tts.setSpeechRate(.9f);
@@ -2074,6 +2075,7 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // Requests garbage collection whenever the view is torn down.
         freeMemory();
