@@ -156,8 +156,8 @@ public class UpcomingCommonFragment extends BaseFragment implements FragmentComm
                 .subscribe(new ResponseObserver<Response<RecentMatchResponse>>(disposable) {
                     @Override
                     public void onNext(Response<RecentMatchResponse> recentMatchResponseResponse) {
-                        // A 5xx answer comes without a body; on a first load setresponseMsg shows
-                        // its server-error view below.
+                        // A 4xx or 5xx answer comes without a body; on a first load setresponseMsg
+                        // shows its server-error view below, on a later page the list stays.
                         if (recentMatchResponseResponse != null && recentMatchResponseResponse.body() != null && recentMatchResponseResponse.body().getGameSchedulesv1Result() != null) {
                             binding.progressb.setVisibility(View.GONE);
                             binding.rvupcomings.setVisibility(View.VISIBLE);
@@ -202,8 +202,8 @@ public class UpcomingCommonFragment extends BaseFragment implements FragmentComm
                                 }
                             } else {
                                 Log.e("TAG", " tag again not " + recentMatchResponseResponse.code());
-                                // Only codes under 500 other than 209 rebuild the list; 209 shows
-                                // the no-data view and 500 or higher shows the server-error view.
+                                // Only codes under 400 other than 209 rebuild the list; 209 shows
+                                // the no-data view and 400 or higher shows the server-error view.
                                 if (setresponseMsg(recentMatchResponseResponse.code())) {
                                     if (results != null && results.size() > 0)
                                         results.clear();
@@ -244,6 +244,8 @@ public class UpcomingCommonFragment extends BaseFragment implements FragmentComm
                             }
                         } else if (recentMatchResponseResponse != null && !loadType.equalsIgnoreCase("AGAIN")) {
                             setresponseMsg(recentMatchResponseResponse.code());
+                        } else {
+                            binding.progressb.setVisibility(View.GONE);
                         }
 
                     }
@@ -269,7 +271,7 @@ public class UpcomingCommonFragment extends BaseFragment implements FragmentComm
     }
 
     /**
-     * Returns true only when the code means the list should be shown; 209 and codes of 500 or more
+     * Returns true only when the code means the list should be shown; 209 and codes of 400 or more
      * switch the screen to the no-data or server-error view and return false.
      */
     private boolean setresponseMsg(int code) {
@@ -280,7 +282,7 @@ public class UpcomingCommonFragment extends BaseFragment implements FragmentComm
             binding.server.llservererror.setVisibility(View.GONE);
             binding.networkError.llerror.setVisibility(View.GONE);
             binding.nodata.llnodata.setVisibility(View.VISIBLE);
-        } else if (code < 500) {
+        } else if (code < 400) {
             isSuccess = true;
         } else {
             binding.progressb.setVisibility(View.GONE);

@@ -45,6 +45,15 @@ public class MatchScreensTest {
         assertEquals("Arvind Kulkarni, Suresh Menon", text(R.id.tvumpiredesc));
     }
 
+    /** A 4xx answer, such as an expired token's, comes without a body: the server-error view. */
+    @Test
+    public void matchInfoShowsTheServerErrorOnAClientError() {
+        Screens.answerAll(401);
+        open(key(R.string.frag_matchinfo), "101", "11");
+        Screens.waitFor(() -> activity.findViewById(R.id.llservererror).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.llProgressbars).getVisibility());
+    }
+
     @Test
     public void pointTableShowsTheSeriesGroups() {
         open(key(R.string.frag_pointtable), "104", "11");

@@ -157,8 +157,8 @@ public class RecentCommonFragment extends BaseFragment implements FragmentCommun
                     @Override
                     public void onNext(Response<RecentMatchResponse> value) {
 
-                        // A 5xx answer comes without a body; on a first load setresponseMsg shows
-                        // its server-error view below.
+                        // A 4xx or 5xx answer comes without a body; on a first load setresponseMsg
+                        // shows its server-error view below, on a later page the list stays.
                         if (value != null && value.body() != null && value.body().getGameSchedulesv1Result() != null) {
                             binding.progressb.setVisibility(View.GONE);
                             binding.rvupcomings.setVisibility(View.VISIBLE);
@@ -239,6 +239,8 @@ public class RecentCommonFragment extends BaseFragment implements FragmentCommun
                             }
                         } else if (value != null && !flag.equalsIgnoreCase("AGAIN")) {
                             setresponseMsg(value.code());
+                        } else {
+                            binding.progressb.setVisibility(View.GONE);
                         }
                     }
 
@@ -266,7 +268,7 @@ public class RecentCommonFragment extends BaseFragment implements FragmentCommun
     }
 
     /**
-     * Returns true only for codes below 500 other than 209. 209 shows the no-data panel, and 500
+     * Returns true only for codes below 400 other than 209. 209 shows the no-data panel, and 400
      * or above shows the server-error panel. Both of those hide the list.
      */
     private boolean setresponseMsg(int responseCode) {
@@ -278,7 +280,7 @@ public class RecentCommonFragment extends BaseFragment implements FragmentCommun
             binding.server.llservererror.setVisibility(View.GONE);
             binding.networkError.llerror.setVisibility(View.GONE);
             binding.nodata.llnodata.setVisibility(View.VISIBLE);
-        } else if (responseCode < 500) {
+        } else if (responseCode < 400) {
             flag = true;
         } else {
             binding.progressb.setVisibility(View.GONE);

@@ -147,8 +147,9 @@ public class RecentMatchInfoFragment extends BaseFragment {
     }
 
     /**
-     * Returns true for any code below 500 except 209. Code 209 hides progress, content and both
-     * error views, leaving the screen blank; 500 and above shows the server error view.
+     * Returns true for any code below 400 except 209. Code 209 hides progress, content and both
+     * error views, leaving the screen blank; 400 and above, whose answers come without a body,
+     * shows the server error view.
      */
     private boolean setresponseMsg(int code) {
         if (code == 209){
@@ -157,7 +158,7 @@ public class RecentMatchInfoFragment extends BaseFragment {
             binding.server.llservererror.setVisibility(View.GONE);
             binding.networkError.llerror.setVisibility(View.GONE);
             return false;
-        }else if (code < 500){
+        }else if (code < 400){
             return true;
         }else  {
             binding.progress.llProgressbars.setVisibility(View.GONE);

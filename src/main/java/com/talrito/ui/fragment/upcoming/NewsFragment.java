@@ -92,18 +92,19 @@ public class NewsFragment extends BaseFragment {
             @Override
             public void onNext(Response<GameNewsResponse> value) {
 
-                // setresponseMsgs is called before the null check so that 209 and 5xx codes update
-                // the screen. The code is read from value before value is tested for null.
+                // setresponseMsgs is called before the null check so that 209, 4xx and 5xx codes
+                // update the screen. The code is read from value before value is tested for null.
                 if (setresponseMsgs(value.code()) && value != null && value.body() != null && value.body().getGameNewsResult() != null) {
 
                     binding.llcontentview.setVisibility(View.VISIBLE);
                     binding.server.llservererror.setVisibility(View.GONE);
                     binding.networkError.llerror.setVisibility(View.GONE);
                     binding.nodata.llnodata.setVisibility(View.GONE);
-                    // The progress overlay is hidden only on this success path. A code below 500
-                    // with a null body or result leaves the overlay showing.
                     binding.progress.llProgressbars.setVisibility(View.GONE);
                     setAdapter(value.body().getGameNewsResult().getNewsLists());
+                } else if (value.code() < 400) {
+                    // An answer without a news result has no news, as a 209.
+                    setresponseMsgs(209);
                 }
             }
 
@@ -147,8 +148,8 @@ public class NewsFragment extends BaseFragment {
 
 
     /**
-     * Returns true for every code below 500 except 209, which shows the no-data view. Codes of 500
-     * and above show the server-error view.
+     * Returns true for every code below 400 except 209, which shows the no-data view. Codes of 400
+     * and above, whose answers come without a body, show the server-error view.
      */
     private boolean setresponseMsgs(int responseCode) {
         if(responseCode == 209){
@@ -159,7 +160,7 @@ public class NewsFragment extends BaseFragment {
             binding.nodata.llnodata.setVisibility(View.VISIBLE);
             return false;
         }
-        else if(responseCode<500){
+        else if(responseCode<400){
             return true;
         }
         else{

@@ -90,6 +90,21 @@ public class RecentFragmentNewTest {
         assertEquals(View.GONE, card.findViewById(R.id.expandableListView).getVisibility());
     }
 
+    /** A 4xx answer, which comes without a body, to a chosen day shows the server-error view. */
+    @Test
+    public void aClientErrorShowsTheServerError() {
+        Screens.startServer();
+        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.m_recent);
+        Screens.waitFor(() -> list(home) != null && list(home).getAdapter() != null);
+        View page = (View) list(home).getParent();
+        Screens.answerAll(401);
+        home.findViewById(R.id.img).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> page.findViewById(R.id.llservererror).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.progressb).getVisibility());
+    }
+
     /** The list of the tab on screen. */
     private static RecyclerView list(HomeActivityNew home) {
         Fragment recent = home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);

@@ -78,6 +78,25 @@ public class UpcomingFragmentNewTest {
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
+    /** 4xx answers come without a body: a later page keeps the rows, a new day shows the server error. */
+    @Test
+    public void aClientErrorDropsTheSpinner() {
+        RecyclerView list = list();
+        View page = page();
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 10 && list.getChildCount() > 0);
+        Screens.answerAll(404);
+        list.scrollBy(0, 100000);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.progressb).getVisibility());
+        Screens.waitFor(() -> page.findViewById(R.id.progressb).getVisibility() == View.GONE);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.getVisibility());
+
+        activity.findViewById(R.id.img).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> page.findViewById(R.id.llservererror).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.progressb).getVisibility());
+    }
+
     @Test
     public void stripHoldsEveryDayAndAPickedDayWithoutFixturesShowsNoData() {
         LocalDate start = LocalDate.now().withDayOfMonth(1);
