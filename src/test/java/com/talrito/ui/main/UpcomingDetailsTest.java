@@ -5,6 +5,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.talrito.R;
@@ -16,15 +17,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** UPCOMING_DETAILS in TestActivity: the countdown, Squad, News and Probable XI, and a player's page. */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingDetailsTest {
 
+    private ActivityController<TestActivity> controller;
     private TestActivity activity;
 
     @Before
@@ -33,7 +38,8 @@ public class UpcomingDetailsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
                 .putExtra("From", RuntimeEnvironment.getApplication().getString(R.string.frag_upcomingdeatils))
                 .putExtra("GAMEID", "104").putExtra("SERIESID", "11");
-        activity = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(TestActivity.class, intent).setup();
+        activity = controller.get();
         Screens.waitFor(() -> list(R.id.rvteam).getAdapter() != null);
     }
 
@@ -54,6 +60,30 @@ public class UpcomingDetailsTest {
         activity.findViewById(R.id.radioproble).performClick();
         Screens.waitFor(() -> list(R.id.rvteam) != null && list(R.id.rvteam).getAdapter() != null);
         assertEquals(4, list(R.id.rvteam).getAdapter().getItemCount());
+    }
+
+    /** The news stays shown under its button when the app is left and come back to. */
+    @Test
+    public void newsStaysAfterLeavingAndReturning() {
+        String title = "Mariners eye top spot against Blazers";
+        activity.findViewById(R.id.radionews).performClick();
+        Screens.waitFor(() -> Screens.texts(activity.findViewById(R.id.llchildframe)).contains(title));
+        controller.pause().stop().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((RadioButton) activity.findViewById(R.id.radionews)).isChecked());
+        assertTrue(Screens.texts(activity.findViewById(R.id.llchildframe)).contains(title));
+        assertNull(activity.findViewById(R.id.rvteam));
+    }
+
+    /** A 4xx answer to the news comes without a body: the server-error view, not a lasting spinner. */
+    @Test
+    public void newsShowsTheServerErrorOnAClientError() {
+        Screens.answerAll(404);
+        activity.findViewById(R.id.radionews).performClick();
+        View news = activity.findViewById(R.id.llchildframe);
+        Screens.waitFor(() -> news.findViewById(R.id.llservererror) != null
+                && news.findViewById(R.id.llservererror).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, news.findViewById(R.id.llProgressbars).getVisibility());
     }
 
     @Test

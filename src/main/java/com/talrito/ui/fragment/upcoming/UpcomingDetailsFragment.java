@@ -109,14 +109,15 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
     @Override
     public void onResume() {
         super.onResume();
-        // When data is already cached, resuming rebuilds the squad child and restarts the
-        // countdown without going to the network.
+        // When data is already cached, resuming rebuilds the squad child, if squad is the checked
+        // option, and restarts the countdown without going to the network.
         if (squadsResult != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("DATA", squadsResult);
             Fragment fragment = new SquadFragment();
             fragment.setArguments(bundle);
-            startTransaction(fragment);
+            if (radioGroup.getCheckedRadioButtonId() == R.id.radiosquad)
+                startTransaction(fragment);
             setgameStart(squadsResult);
         } else {
             getsquadDataFromServer();
@@ -154,13 +155,14 @@ public class UpcomingDetailsFragment extends BaseFragment implements Serializabl
                             // generic toast.
                             if (setresponseMsg(response.code())) {
                                 // The result is cached here so onResume and the radio group reuse
-                                // it.
+                                // it. News or probable, if chosen meanwhile, keep their child.
                                 squadsResult = response.body().getGameSquadsResult();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("DATA", squadsResult);
                                 Fragment fragment = new SquadFragment();
                                 fragment.setArguments(bundle);
-                                startTransaction(fragment);
+                                if (radioGroup.getCheckedRadioButtonId() == R.id.radiosquad)
+                                    startTransaction(fragment);
                                 setgameStart(squadsResult);
                             }
                         }
