@@ -191,7 +191,7 @@ public class UpcomingCommonFragment extends BaseFragment implements FragmentComm
                                             @Override
                                             public void run() {
 
-                                                adapter.notifyItemRangeInserted(positionStart, results.size() - 1);
+                                                adapter.notifyItemRangeInserted(positionStart, moreItems.size());
                                                 // The full notifyDataSetChanged after the range
                                                 // insert makes the adapter redraw every row whatever
                                                 // count was given to the range call.

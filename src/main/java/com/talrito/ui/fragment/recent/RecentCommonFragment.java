@@ -188,7 +188,7 @@ public class RecentCommonFragment extends BaseFragment implements FragmentCommun
                                         // rejects adapter changes.
                                         recyclerView.post(new Runnable() {
                                             public void run() {
-                                                adapter.notifyItemRangeInserted(listSize, results.size() - 1);
+                                                adapter.notifyItemRangeInserted(listSize, wrapper.size());
                                                 adapter.notifyDataSetChanged();
                                             }
                                         });

@@ -67,8 +67,8 @@ public class UpcomingDateAdapter extends RecyclerView.Adapter<UpcomingDateAdapte
 
         try {
             Calendar cal = Calendar.getInstance();
-            // Keeps the current day, so a month shorter than today's day number rolls into the
-            // following month's name.
+            // Day 1 first, so a month shorter than today's day number cannot roll into the next.
+            cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.set(Calendar.MONTH, month);
             SimpleDateFormat month_date = new SimpleDateFormat("MMM");
             month_date.setCalendar(cal);
