@@ -163,7 +163,7 @@ public class TransactionHistoryFragment extends BaseFragment {
                                         recyclerView.post(new Runnable() {
                                             @Override
                                             public void run() {
-                                                adapter.notifyItemRangeInserted(curSize, results.size() - 1);
+                                                adapter.notifyItemRangeInserted(curSize, itemWrappers.size());
                                                 // The full refresh redraws every row, whatever range
                                                 // the insert call above reported.
                                                 adapter.notifyDataSetChanged();
