@@ -32,14 +32,13 @@ public class PackegeItemAdapter extends RecyclerView.Adapter<PackegeItemAdapter.
 
     PackegeDetail mylist = listData.get(i);
     viewHolder.txtmenu.setTextColor(Color.WHITE);
-    // Both branches set the same text and icon, so the allowed flag currently has no visible
-    // effect.
+    // Both branches set the same text; an item the package leaves out gets the cancel icon.
     if (mylist.getAllowed()) {
       viewHolder.txtmenu.setText(mylist.getItems());
       viewHolder.ivstatus.setImageResource(R.drawable.ic_done);
     } else {
       viewHolder.txtmenu.setText(mylist.getItems());
-      viewHolder.ivstatus.setImageResource(R.drawable.ic_done);
+      viewHolder.ivstatus.setImageResource(R.drawable.pay_cancel);
 
     }
   }

@@ -151,9 +151,10 @@ public class ManOfTheSeriesFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Disposing here stops callbacks from touching views after they are destroyed.
+        // Clearing here stops callbacks from touching views after they are destroyed, and lets a
+        // recreated view load again.
         if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+            disposable.clear();
         }
     }
 }

@@ -24,11 +24,6 @@ import com.talrito.R;
  */
 public class PolicyFragment extends Fragment {
 
-    /**
-     * Cached in a static field, so getInstance() always hands back the same fragment object once
-     * it has been created.
-     */
-    private static Fragment fragment;
     private WebView webView;
     private View view;
     private LinearLayout progressBar;
@@ -43,8 +38,7 @@ public class PolicyFragment extends Fragment {
     private String from;
 
     public static Fragment getInstance() {
-        fragment =  fragment == null ? new PolicyFragment() : fragment;
-        return fragment;
+        return new PolicyFragment();
     }
 
     /**

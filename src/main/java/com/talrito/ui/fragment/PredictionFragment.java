@@ -99,7 +99,7 @@ public class PredictionFragment extends BaseFragment {
 
     /**
      * Despite its name, this loads predictions for gameID. The progress bar is hidden on any
-     * response, but network and server errors leave it visible.
+     * response and on network and server errors, which show a toast.
      */
     private void getRecentMatchList() {
         llProgressbar.setVisibility(View.VISIBLE);
@@ -110,10 +110,10 @@ public class PredictionFragment extends BaseFragment {
                     @Override
                     public void onNext(Response<Predictionresponse> response) {
                         llProgressbar.setVisibility(View.GONE);
-                        // The header and timer are filled only when the body holds a result and
-                        // setresponseMsg accepts the code. A 209 or any code of 500 and above
-                        // skips them.
-                        if (response != null && response.body() != null && response.body().getGamePredictionResult() != null && setresponseMsg(response.code())) {
+                        // The header and timer are filled only when setresponseMsg accepts the code
+                        // and the body holds a result. A 209 or any code of 400 and above, which
+                        // comes without a body, skips them.
+                        if (response != null && setresponseMsg(response.code()) && response.body() != null && response.body().getGamePredictionResult() != null) {
                             setgameStart(response.body().getGamePredictionResult());
                             // An empty or null list shows the no-data view, yet the header and
                             // countdown set just above stay on screen.
@@ -127,24 +127,27 @@ public class PredictionFragment extends BaseFragment {
 
                     @Override
                     public void onNetworkError(Throwable e) {
-
+                        llProgressbar.setVisibility(View.GONE);
+                        Constants.showToast(getActivity(), 1, "No Internet", Constants.ToastLength.SHORT);
                     }
 
                     @Override
                     public void onServerError(Throwable e, int responseCode) {
+                        llProgressbar.setVisibility(View.GONE);
+                        Constants.showToast(getActivity(), 1, getString(R.string.label_something_went_wrong), Constants.ToastLength.SHORT);
                     }
                 });
     }
 
 
     /**
-     * Returns true only for codes below 500 other than 209. A 209 shows the no-data view and codes
-     * of 500 and above show a toast. Both of those return false.
+     * Returns true only for codes below 400 other than 209. A 209 shows the no-data view and codes
+     * of 400 and above show a toast. Both of those return false.
      */
     private boolean setresponseMsg(int responseCode) {
         if (responseCode == 209) {
             llNodata.setVisibility(View.VISIBLE);
-        } else if (responseCode < 500) {
+        } else if (responseCode < 400) {
             return true;
         } else {
             Constants.showToast(getActivity(), 1, getString(R.string.label_something_went_wrong), Constants.ToastLength.SHORT);
@@ -164,10 +167,10 @@ public class PredictionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Disposing here stops a late response from touching views that are already destroyed.
-        // Only the shared disposable is cleared.
+        // Clearing here stops a late response from touching views that are already destroyed,
+        // and lets a recreated view load again. Only the shared disposable is cleared.
         if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+            disposable.clear();
         }
     }
 

@@ -59,7 +59,7 @@ public class DrawerTest {
                 shadowOf((WebView) about.findViewById(R.id.webview)).getLastLoadedUrl());
         about.onBackPressed();
         assertFalse(about.isFinishing());
-        // The page fragment is one cached instance, opened again for another row.
+        // Each row opens a page fragment of its own.
         about.findViewById(R.id.rlterm).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("http://www.matchportal.example/terms.php?header=false",
@@ -68,6 +68,22 @@ public class DrawerTest {
         assertTrue(about.findViewById(R.id.rlAbout).isShown());
         about.findViewById(R.id.cancel).performClick();
         assertTrue(about.isFinishing());
+    }
+
+    /** Two rows tapped before the first page opens: each opens its own page, and back returns to the first. */
+    @Test
+    public void twoRowsTappedAtOnceOpenTwoPages() {
+        drawer.getChildAt(1).performClick();
+        ActivityWithoutToolbar about = Robolectric.buildActivity(ActivityWithoutToolbar.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        about.findViewById(R.id.rlprivacy).performClick();
+        about.findViewById(R.id.rlterm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("http://www.matchportal.example/terms.php?header=false",
+                shadowOf((WebView) about.findViewById(R.id.webview)).getLastLoadedUrl());
+        about.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals("http://www.matchportal.example/privacy.php?header=false",
+                shadowOf((WebView) about.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     private void assertSharesTheApp(Intent chooser) {

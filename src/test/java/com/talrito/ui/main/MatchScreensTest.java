@@ -1,6 +1,9 @@
 package com.talrito.ui.main;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +12,8 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talrito.R;
 import com.talrito.Screens;
+import com.talrito.stubserver.ApiServer;
+import com.talrito.ui.fragment.playersinfo.PlayerInfoFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,8 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -142,6 +149,53 @@ public class MatchScreensTest {
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.llchildframe)).getChildCount());
     }
 
+    /** A 404 comes without a body, and with no server a call fails: each screen leaves its spinner. */
+    @Test
+    public void clientErrorAndNoNetworkLeaveNoScreenOnItsSpinner() {
+        Screens.answerAll(404);
+        for (String key : new String[]{key(R.string.frag_liveon), key(R.string.frag_oods), "FANCY_OODS"}) {
+            open(key, "104", "11");
+            Screens.waitFor(() -> activity.findViewById(R.id.llservererror).getVisibility() == View.VISIBLE);
+        }
+        openPlayer("m1");
+        Screens.waitFor(() -> activity.findViewById(R.id.llservererror).getVisibility() == View.VISIBLE);
+        String wrong = activity.getString(R.string.label_something_went_wrong);
+        for (String key : new String[]{key(R.string.frag_pointtable), key(R.string.frag_prediction)}) {
+            ShadowToast.reset();
+            open(key, "104", "11");
+            Screens.waitFor(() -> activity.findViewById(R.id.llProgressbar).getVisibility() == View.GONE);
+            assertEquals(wrong, ShadowToast.getTextOfLatestToast());
+        }
+        Screens.startServer();
+        ApiServer.stop();
+        for (String key : new String[]{key(R.string.frag_pointtable), key(R.string.frag_prediction)}) {
+            ShadowToast.reset();
+            open(key, "104", "11");
+            Screens.waitFor(() -> activity.findViewById(R.id.llProgressbar).getVisibility() == View.GONE);
+            assertEquals("No Internet", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Back from a screen put over it, each screen's view is made anew: it loads, and counts down, again. */
+    @Test
+    public void recreatedViewsLoadAndCountDownAgain() {
+        for (String key : new String[]{key(R.string.frag_oods), key(R.string.frag_liveon), key(R.string.frag_prediction)}) {
+            loadsAgainWhenRecreated(key, "104", "11", () -> !text(R.id.tvtime).isEmpty());
+        }
+        loadsAgainWhenRecreated("FANCY_OODS", "103", "11", () -> list(R.id.fancyrv).getAdapter() != null);
+        loadsAgainWhenRecreated(key(R.string.frag_pointtable), "104", "11", () -> list(R.id.utilrecycler).getAdapter() != null);
+        loadsAgainWhenRecreated(key(R.string.frag_mos), "201", "12", () -> !text(R.id.tvplayername).isEmpty());
+    }
+
+    @Test
+    public void playersTabsLeaveWithThePlayersScreen() {
+        openPlayer("m1");
+        Screens.waitFor(() -> activity.findViewById(R.id.infopager) != null
+                && ((ViewPager) activity.findViewById(R.id.infopager)).getChildCount() == 3);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        assertEquals(0, activity.getSupportFragmentManager().getFragments().size());
+    }
+
     private static String key(int fragString) {
         return RuntimeEnvironment.getApplication().getString(fragString);
     }
@@ -150,6 +204,23 @@ public class MatchScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
                 .putExtra("From", from).putExtra("GAMEID", gameId).putExtra("SERIESID", seriesId);
         activity = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+    }
+
+    private void openPlayer(String playerId) {
+        activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        Bundle bundle = new Bundle();
+        bundle.putString("PLAYERID", playerId);
+        activity.addFragment(new PlayerInfoFragment(), bundle);
+    }
+
+    /** Opens the screen, then puts another over it and goes back, which makes its view anew. */
+    private void loadsAgainWhenRecreated(String from, String gameId, String seriesId, Callable<Boolean> loaded) {
+        open(from, gameId, seriesId);
+        Screens.waitFor(loaded);
+        activity.replaceFragment(new Fragment(), null);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        Screens.waitFor(loaded);
     }
 
     private RecyclerView list(int id) {

@@ -121,7 +121,7 @@ public class LiveOnFragment extends BaseFragment {
 
     /**
      * The call runs on the io scheduler and delivers on the main thread, because every handler
-     * touches views. It is tied to disposable, which onDestroyView disposes.
+     * touches views. It is tied to disposable, which onDestroyView clears.
      */
     private void getLiveOnData() {
         binding.progressb.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class LiveOnFragment extends BaseFragment {
             public void onNext(Response<LiveOnResponse> response) {
                 Log.e("TAG", " tag 22 " + response.code());
                 // The status code is checked before the body. Code 209 shows the no-data view and
-                // codes of 500 or more show the server error view. Any other code changes the
+                // codes of 400 or more show the server error view. Any other code changes the
                 // screen only when a body and a result are both present.
                 if (setresponseMsgs(response.code())) {
                     if (response != null && response.body() != null && response.body().getLiveOnResult() != null) {
@@ -171,8 +171,8 @@ public class LiveOnFragment extends BaseFragment {
 
 
     /**
-     * Returns true for every code except 209 and codes of 500 or more, so 4xx codes also count as
-     * success here. The error view chosen for those two cases is already shown when it returns.
+     * Returns true for every code except 209 and codes of 400 or more, which come without a body.
+     * The error view chosen for those two cases is already shown when it returns.
      */
     private boolean setresponseMsgs(int code) {
         boolean success = false;
@@ -182,7 +182,7 @@ public class LiveOnFragment extends BaseFragment {
             binding.server.llservererror.setVisibility(View.GONE);
             binding.networkError.llerror.setVisibility(View.GONE);
             binding.nodata.llnodata.setVisibility(View.VISIBLE);
-        } else if (code >= 500) {
+        } else if (code >= 400) {
             binding.progressb.setVisibility(View.GONE);
             binding.llcontentview.setVisibility(View.GONE);
             binding.server.llservererror.setVisibility(View.VISIBLE);
@@ -205,24 +205,21 @@ public class LiveOnFragment extends BaseFragment {
     }
 
     /**
-     * The counter is destroyed first, then the listener is dropped so no callback can reach the
-     * views after this.
+     * The counter is destroyed, so no callback can reach the views after this; the listener stays
+     * for the countdown of a recreated view.
      */
     private void stoptimecounter() {
         timerCounterUtils.destroyCounter();
-        if (mCounterListener != null) {
-            mCounterListener = null;
-        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The timer is stopped before the pending request is disposed, so neither can update the
-        // view after it is torn down.
+        // The timer is stopped before the pending request is cleared, so neither can update the
+        // view after it is torn down; clear, not dispose, so a recreated view loads again.
         stoptimecounter();
         if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+            disposable.clear();
         }
     }
 }

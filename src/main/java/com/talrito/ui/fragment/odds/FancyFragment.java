@@ -120,7 +120,7 @@ public class FancyFragment extends BaseFragment {
             public void onNext(Response<FancyOodsresponse> response) {
                 if (setresponseMsgs(response.code())) {
                     // The status code is screened before the body, with 209 showing no-data and
-                    // codes of 500 or more showing the server error view. The list is touched only
+                    // codes of 400 or more showing the server error view. The list is touched only
                     // when a body and a fancy-odds result are present.
                     if (response != null && response.body() != null && response.body().getGameFancyoddsResult() != null) {
                         binding.llcontentview.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class FancyFragment extends BaseFragment {
                                 recyclerView.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adapter.notifyItemRangeInserted(itemCount, results.size() - 1);
+                                        adapter.notifyItemRangeInserted(itemCount, ItemWrapperList.size());
                                         adapter.notifyDataSetChanged();
                                     }
                                 });
@@ -185,8 +185,8 @@ public class FancyFragment extends BaseFragment {
 
 
     /**
-     * Returns true for every code except 209 and codes of 500 or more. For those two it has
-     * already switched to the matching error view.
+     * Returns true for every code except 209 and codes of 400 or more, which come without a body.
+     * For those two it has already switched to the matching error view.
      */
     private boolean setresponseMsgs(int code) {
         boolean success = false;
@@ -196,7 +196,7 @@ public class FancyFragment extends BaseFragment {
             binding.server.llservererror.setVisibility(View.GONE);
             binding.networkError.llerror.setVisibility(View.GONE);
             binding.nodata.llnodata.setVisibility(View.VISIBLE);
-        } else if (code >= 500) {
+        } else if (code >= 400) {
             binding.progress.llProgressbars.setVisibility(View.GONE);
             binding.llcontentview.setVisibility(View.GONE);
             binding.server.llservererror.setVisibility(View.VISIBLE);
@@ -217,10 +217,10 @@ public class FancyFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Disposing cancels any pending page request so its handler never touches views after they
-        // are destroyed.
+        // Clearing cancels any pending page request so its handler never touches views after they
+        // are destroyed, and lets a recreated view load again.
         if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+            disposable.clear();
         }
     }
 }

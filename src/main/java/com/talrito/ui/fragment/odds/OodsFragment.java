@@ -116,13 +116,14 @@ public class OodsFragment extends BaseFragment {
     private void getOdds() {
         binding.progress.llProgressbars.setVisibility(View.VISIBLE);
         // Subscribes on io and observes on the main thread for view updates. The observer is tied
-        // to disposable, which onDestroyView disposes.
+        // to disposable, which onDestroyView clears.
         apiService.getOdds(getUserId(), getToken(), new OodsRequest(gameID)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver<Response<OodsResponse>>(disposable) {
             @Override
             public void onNext(Response<OodsResponse> response) {
                 // Unlike the other fragments, the content view is shown first whenever a result is
                 // present. setresponseMsgs may then replace it with the no-data or server error
-                // view, and only a success code fills in the data.
+                // view, and only a success code fills in the data. An answer without a result
+                // goes to setresponseMsgs alone.
                 if (response != null && response.body() != null && response.body().getGameOddsResult() != null) {
                     Log.e("TAG", " Response code " + response.code());
                     binding.llcontentview.setVisibility(View.VISIBLE);
@@ -133,6 +134,8 @@ public class OodsFragment extends BaseFragment {
                     if (setresponseMsgs(response.code())) {
                         setdata(response.body().getGameOddsResult());
                     }
+                } else if (response != null) {
+                    setresponseMsgs(response.code());
                 }
             }
 
@@ -158,8 +161,8 @@ public class OodsFragment extends BaseFragment {
     }
 
     /**
-     * Returns true for every code except 209 and codes of 500 or more, having already shown the
-     * matching error view in those two cases.
+     * Returns true for every code except 209 and codes of 400 or more, which come without a body,
+     * having already shown the matching error view in those two cases.
      */
     private boolean setresponseMsgs(int code) {
         boolean success = false;
@@ -169,7 +172,7 @@ public class OodsFragment extends BaseFragment {
             binding.networkError.llerror.setVisibility(View.GONE);
             binding.nodata.llnodata.setVisibility(View.VISIBLE);
             binding.progress.llProgressbars.setVisibility(View.GONE);
-        } else if (code >= 500) {
+        } else if (code >= 400) {
             binding.llcontentview.setVisibility(View.GONE);
             binding.server.llservererror.setVisibility(View.VISIBLE);
             binding.networkError.llerror.setVisibility(View.GONE);
@@ -227,24 +230,25 @@ public class OodsFragment extends BaseFragment {
     }
 
     /**
-     * onFinish is invoked directly before the listener is dropped, so the timer row is hidden as
-     * the view is torn down. After this no callback can reach the views.
+     * onFinish is invoked directly after the counter is cancelled, so the timer row is hidden as
+     * the view is torn down. After this no callback can reach the views; the listener stays for the
+     * countdown of a recreated view.
      */
     private void stoptimecounter() {
         timerCounterUtils.destroyCounter();
         if (mCounterListener != null) {
             mCounterListener.onFinish();
-            mCounterListener = null;
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The timer is stopped before the pending request is disposed.
+        // The timer is stopped before the pending request is cleared; clear, not dispose, so a
+        // recreated view loads the odds again.
         stoptimecounter();
         if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+            disposable.clear();
         }
     }
 }

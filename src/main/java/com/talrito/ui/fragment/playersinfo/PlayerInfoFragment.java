@@ -89,7 +89,8 @@ public class PlayerInfoFragment extends BaseFragment {
                     binding.nodata.llnodata.setVisibility(View.GONE);
                     binding.progress.llProgressbars.setVisibility(View.GONE);
 
-                    // The body is read only for codes below 500 other than 209.
+                    // The body is read only for codes below 400 other than 209; an answer of
+                    // 400 or more comes without one.
                     setData(value.body().getInfoResult());
 
                 }
@@ -135,7 +136,7 @@ public class PlayerInfoFragment extends BaseFragment {
         binding.ivplayer.setImageURI(Uri.parse(data.getPlayerImage()));
         // The tab layout is linked to the pager before the adapter is set.
         binding.tablayout.setupWithViewPager(binding.infopager);
-        binding.infopager.setAdapter(new SimpleFragmentPagerAdapter(getFragmentManager(), data));
+        binding.infopager.setAdapter(new SimpleFragmentPagerAdapter(getChildFragmentManager(), data));
         // Keeping three pages off screen holds all three tabs in memory, so none is rebuilt when
         // the user switches tabs.
         binding.infopager.setOffscreenPageLimit(3);
@@ -205,9 +206,8 @@ public class PlayerInfoFragment extends BaseFragment {
     }
 
     /**
-     * Returns true when the response body may be shown. Code 209 shows the no-data view, codes 500
-     * and up show the server-error view, and both return false. For example, 404 is below 500 and
-     * still returns true.
+     * Returns true when the response body may be shown. Code 209 shows the no-data view, codes 400
+     * and up, which come without a body, show the server-error view, and both return false.
      */
     private boolean setresponseMsg(int value) {
 
@@ -220,7 +220,7 @@ public class PlayerInfoFragment extends BaseFragment {
             binding.nodata.llnodata.setVisibility(View.VISIBLE);
             return false;
 
-        } else if (value < 500) {
+        } else if (value < 400) {
 
             return true;
         }

@@ -97,12 +97,12 @@ public class PointTableFragment extends BaseFragment {
                 .subscribe(new ResponseObserver<Response<PointTableResponse>>(disposable) {
                     @Override
                     public void onNext(Response<PointTableResponse> value) {
-                        // If the response, its body or the table result is missing, nothing
-                        // changes and the progress bar stays visible.
+                        // If the body or the table result is missing, as in an answer of 400 or
+                        // more, setresponseMsg alone takes the code below.
                         if (value != null && value.body() != null && value.body().getTableResult() != null) {
                             Log.e("TAG"," Response code " + value.code());
                             llProgressbar.setVisibility(View.GONE);
-                            // Only codes below 500 other than 209 build the table. 209 and 500 or
+                            // Only codes below 400 other than 209 build the table. 209 and 400 or
                             // above fall to the no-data view.
                             if (setresponseMsg(value.code())) {
 
@@ -142,12 +142,15 @@ public class PointTableFragment extends BaseFragment {
                                 llNodata.setVisibility(View.VISIBLE);
                             }
 
+                        } else if (value != null) {
+                            setresponseMsg(value.code());
                         }
                     }
 
                     @Override
                     public void onNetworkError(Throwable e) {
-
+                        llProgressbar.setVisibility(View.GONE);
+                        Constants.showToast(getActivity(), 1, "No Internet", Constants.ToastLength.SHORT);
                     }
 
                     @Override
@@ -163,15 +166,15 @@ public class PointTableFragment extends BaseFragment {
     }
 
     /**
-     * Returns true only for codes below 500 other than 209. For 209 and for 500 or above it hides
-     * the progress bar, and for 500 or above it also shows a toast.
+     * Returns true only for codes below 400 other than 209. For 209 and for 400 or above it hides
+     * the progress bar, and for 400 or above it also shows a toast.
      */
     private boolean setresponseMsg(int responseCode) {
 
         boolean flag = false;
         if (responseCode == 209) {
             llProgressbar.setVisibility(View.GONE);
-        } else if (responseCode < 500) {
+        } else if (responseCode < 400) {
             flag = true;
         } else {
             llProgressbar.setVisibility(View.GONE);
@@ -200,6 +203,7 @@ public class PointTableFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposeRequest();
+        // Cleared, not disposed, so a recreated view loads the table again.
+        disposable.clear();
     }
 }
