@@ -12,7 +12,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * The saved user id, read as BaseFragment reads it: an id of "0" or none gives "".
      */
-    public String getUserId_2() {
+    public String getSavedUserId() {
         String userId = Constants.getPrefrences(this, "id");
         return userId != null && !userId.equalsIgnoreCase("0") ? userId : "";
     }

@@ -71,7 +71,7 @@ public class ScoreCardNewActivity extends BaseActivity {
         // The session headers as BaseFragment reads them.
         String token = Constants.getPrefrences(this, "token");
         showOnly(binding.llprogres.llProgressbars);
-        AppController.getInstance().getApiService().getScoreCardInfo(getUserId_2(),
+        AppController.getInstance().getApiService().getScoreCardInfo(getSavedUserId(),
                 token == null ? "" : token, new ScoreCardRequest(gameId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

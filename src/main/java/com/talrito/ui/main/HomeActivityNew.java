@@ -201,7 +201,7 @@ public class HomeActivityNew extends BaseActivity {
     }
 
     private void setLoginUserData() {
-        if (!getUserId_2().isEmpty()) {
+        if (!getSavedUserId().isEmpty()) {
             binding.drawerItem.tvusername.setText(Constants.checkNull(Constants.getPrefrences(this, "name")));
         }
     }
