@@ -40,7 +40,7 @@ public class BaseFragment extends Fragment {
     protected final CompositeDisposable disposable = new CompositeDisposable();
 
     private InterstitialAd interstitialAd;
-    boolean isPaABoolean = false;
+    boolean isPaused = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -146,20 +146,20 @@ public class BaseFragment extends Fragment {
         super.onResume();
         // This flag tracks whether the fragment is paused; it is cleared here so ads may show
         // again.
-        isPaABoolean = false;
+        isPaused = false;
     }
 
     @Override
     public void onPause() {
         // Set before the superclass call so an ad that finishes loading while paused is not shown.
-        isPaABoolean = true;
+        isPaused = true;
         super.onPause();
     }
 
     public void showInterstitial() {
         // Shows nothing while paused or until the ad has loaded; a load that finishes during a
         // pause is never shown later.
-        if (!isPaABoolean)
+        if (!isPaused)
             if (interstitialAd != null && interstitialAd.isLoaded())
                 interstitialAd.show();
     }
