@@ -105,8 +105,6 @@ public class ApiFactory {
                 response = chain.proceed(request);
             }
 
-            int resCode = response.code();
-
             // After three retries, or none for user.svc, the last response is returned as is, even
             // if it is still unsuccessful, so callers see its status code.
             return response;
