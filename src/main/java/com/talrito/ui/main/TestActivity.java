@@ -39,12 +39,12 @@ public class TestActivity extends BaseActivity implements IFragmentController {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_test);
         binding.tools.ivnavigate.setImageResource(R.drawable.ic_back_button);
         binding.tools.ivnavigate.setVisibility(View.VISIBLE);
-        Bundle fragment = getIntent().getExtras();
+        Bundle bundle = getIntent().getExtras();
         // Any extras make getFragmentName run; a missing "From" reaches switch on null and throws
         // NullPointerException. A recreated activity gets its fragments back from the saved state,
         // so it adds none.
-        if (fragment != null && savedInstanceState == null)
-            beginTransction(getFragmentName(fragment.getString("From")), fragment);
+        if (bundle != null && savedInstanceState == null)
+            beginTransction(getFragmentName(bundle.getString("From")), bundle);
 
         binding.tools.ivnavigate.setOnClickListener(new View.OnClickListener() {
             @Override
