@@ -12,7 +12,6 @@ import com.talrito.R;
 import com.talrito.activities.BaseActivity;
 import com.talrito.databinding.ActivityTestBinding;
 import com.talrito.listeners.IFragmentController;
-import com.talrito.ui.base.BaseFragment;
 import com.talrito.ui.fragment.ManOfTheMatchFragment;
 import com.talrito.ui.fragment.ManOfTheSeriesFragment;
 import com.talrito.ui.fragment.NewsDetailsFragment;
@@ -105,7 +104,6 @@ public class TestActivity extends BaseActivity implements IFragmentController {
      * an unknown key leaves -1, which throws.
      */
     public Fragment getFragmentName(String fragment) {
-        BaseFragment f = null;
         {
 
             int n = -1;
@@ -149,44 +147,33 @@ public class TestActivity extends BaseActivity implements IFragmentController {
 
             switch (n) {
                 case 0: {
-                    f = new OodsFragment();
-                    return f;
+                    return new OodsFragment();
                 }
                 case 1:
-                    f = new ManOfTheMatchFragment();
-                    return f;
+                    return new ManOfTheMatchFragment();
                 case 2:
-                    f = new PredictionFragment();
-                    return f;
+                    return new PredictionFragment();
                 case 3:
-                    f = new UpcomingDetailsFragment();
-                    return f;
+                    return new UpcomingDetailsFragment();
                 case 4:
-                    f = new ManOfTheSeriesFragment();
-                    return f;
+                    return new ManOfTheSeriesFragment();
 
                 case 5:
-                    f = new RecentMatchInfoFragment();
-                    return f;
+                    return new RecentMatchInfoFragment();
 
                 case 6:
-                    f = new PointTableFragment();
-                    return f;
+                    return new PointTableFragment();
 
                 case 7:
-                    f = new FancyFragment();
-                    return f;
+                    return new FancyFragment();
 
                 case 8:
-                    f = new LiveOnFragment();
-                    return f;
+                    return new LiveOnFragment();
 
                 case 9:
-                    f = new NewsDetailsFragment();
-                    return f;
+                    return new NewsDetailsFragment();
                 case 10:
-                    f = new NewsListingFragment();
-                    return f;
+                    return new NewsListingFragment();
 
                 default:
                     throw new RuntimeException("getFragmentByName : Wrong FragmentTag Name");
