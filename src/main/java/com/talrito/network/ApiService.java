@@ -149,41 +149,41 @@ public interface ApiService {
     @POST("games.svc/game_squads")
     Observable<Response<SqadResponse>>getSquadData(@Header("REGISTRATIONID")String regId,
                                                        @Header("Token")String token,
-                                                       @Body SquadRequest cardRequest);
+                                                       @Body SquadRequest request);
 
     @POST("games.svc/player_info")
     Observable<Response<PlayerInfoResponse>>getPlayerInfoData(@Header("REGISTRATIONID")String regId,
                                                    @Header("Token")String token,
-                                                   @Body PlayerInfoRequest cardRequest);
+                                                   @Body PlayerInfoRequest request);
     @POST("games.svc/point_table")
     Observable<Response<PointTableResponse>>getPointTableList(@Header("REGISTRATIONID")String regId,
                                                    @Header("Token")String token,
-                                                   @Body PointTableRequest cardRequest);
+                                                   @Body PointTableRequest request);
 
     @POST("games.svc/game_news")
     Observable<Response<GameNewsResponse>>getNewsList(@Header("REGISTRATIONID")String regId,
                                                            @Header("Token")String token,
-                                                           @Body GameNewsRequest cardRequest);
+                                                           @Body GameNewsRequest request);
 
     @POST("games.svc/game_odds")
      Observable<Response<OodsResponse>>getOdds(@Header("REGISTRATIONID")String regId,
                                                @Header("Token")String token,
-                                               @Body OodsRequest cardRequest);
+                                               @Body OodsRequest request);
 
     @POST("games.svc/game_fancyodds")
     Observable<Response<FancyOodsresponse>>getFancyOdds(@Header("REGISTRATIONID")String regId,
                                                @Header("Token")String token,
-                                               @Body FancyOodsRequest cardRequest);
+                                               @Body FancyOodsRequest request);
 
     @POST("games.svc/game_mos")
     Observable<Response<ManOfSeriesResponse>>getManOfTheSeries(@Header("REGISTRATIONID")String regId,
                                                         @Header("Token")String token,
-                                                        @Body ManOfSeriesRequest cardRequest);
+                                                        @Body ManOfSeriesRequest request);
 
     @POST("games.svc/game_mom")
     Observable<Response<ManOfTheMatchresponse>>getManOfTheMatch(@Header("REGISTRATIONID")String regId,
                                                                @Header("Token")String token,
-                                                               @Body ManOfMatchRequest cardRequest);
+                                                               @Body ManOfMatchRequest request);
 
     /**
      * Although named for recent matches, this calls the schedules route; the request body decides
