@@ -14,14 +14,14 @@ public class FontCache {
     private static HashMap<String, Typeface> cache = new HashMap<String, Typeface>();
     private static final String TAG = "FontCache";
 
-    public static Typeface get(String fallbackPath, Context context) {
-        Typeface typeface = cache.get(fallbackPath);
+    public static Typeface get(String assetPath, Context context) {
+        Typeface typeface = cache.get(assetPath);
         // Failed loads are not cached, so a missing asset is retried, and fails again, on every
         // call.
         if (typeface == null) {
             try {
-                typeface =Typeface.createFromAsset(context.getAssets(), fallbackPath);
-                cache.put(fallbackPath, typeface);
+                typeface =Typeface.createFromAsset(context.getAssets(), assetPath);
+                cache.put(assetPath, typeface);
 
             } catch (Exception e) {
                 typeface = Typeface.DEFAULT;
