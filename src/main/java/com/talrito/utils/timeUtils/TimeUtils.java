@@ -56,7 +56,7 @@ public class TimeUtils {
      */
     public static String getRealDate(long seconds){
         Date date = new Date(seconds*1000l );
-        SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH);
-        return sdf1.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH);
+        return dateFormat.format(date);
     }
 }
