@@ -201,7 +201,7 @@ public class HomeActivityNew extends BaseActivity {
     }
 
     private void setLoginUserData() {
-        if (!getUserId_2().isEmpty()) {
+        if (!getSavedUserId().isEmpty()) {
             binding.drawerItem.tvusername.setText(Constants.checkNull(Constants.getPrefrences(this, "name")));
         }
     }
@@ -298,8 +298,7 @@ public class HomeActivityNew extends BaseActivity {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String something = Base64.encodeToString(md.digest(), 0);
-                Log.d("KeyHash:", something);
+                Log.d("KeyHash:", Base64.encodeToString(md.digest(), Base64.DEFAULT));
             }
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
         }
