@@ -59,9 +59,9 @@ public class CommentFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_comment, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_comment);
-        llProgessbar = (LinearLayout) view.findViewById(R.id.llProgressbar);
-        nodata = (LinearLayout) view.findViewById(R.id.llnodata);
+        recyclerView = view.findViewById(R.id.rv_comment);
+        llProgessbar = view.findViewById(R.id.llProgressbar);
+        nodata = view.findViewById(R.id.llnodata);
         lm = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(lm);
         return view;

@@ -99,25 +99,23 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void initView() {
-        nestedScrollView = (NestedScrollView) view.findViewById(R.id.scroller);
+        nestedScrollView = view.findViewById(R.id.scroller);
         mSlideUp = AnimationUtils.loadAnimation(getContext(),
                 R.anim.slide_out);
-        clParentpager = (android.support.constraint.ConstraintLayout) view.findViewById(R.id.clparent);
-        llNextLiveMatch = (android.widget.LinearLayout) view.findViewById(R.id.llnextlivematch);
-        nextmatchRv = (android.support.v7.widget.RecyclerView) view.findViewById(R.id.homerecycler);
-        newsRecycler = (android.support.v7.widget.RecyclerView) view.findViewById(R.id.newsrecycler);
-        llProgressbar = (android.widget.LinearLayout) view.findViewById(R.id.llProgressbar);
-        pagerMatches = (com.talrito.utils.AutoScrollViewPager)
-                view.findViewById(R.id.homepager);
-        pageIndicatormatches = (com.talrito.utils.CirclePageIndicator)
-                view.findViewById(R.id.indicator);
-        tvViewAllNews = (com.talrito.customviews.textview.MediumTextView) view.findViewById(R.id.tvviewallnews);
-        tvViewAllMatches = (com.talrito.customviews.textview.MediumTextView) view.findViewById(R.id.tvviewall);
-        tvtimes = (com.talrito.customviews.textview.LightTextView) view.findViewById(R.id.tvtimes);
-        llmain = (android.widget.LinearLayout) view.findViewById(R.id.lllivemain);
-        tvtype = (com.talrito.customviews.textview.LightTextView) view.findViewById(R.id.tvtype);
-        tvteamname = (com.talrito.customviews.textview.MediumTextView) view.findViewById(R.id.tvteamname);
-        tvtimer = (com.talrito.customviews.textview.SemiBoldTextView) view.findViewById(R.id.tvtimer);
+        clParentpager = view.findViewById(R.id.clparent);
+        llNextLiveMatch = view.findViewById(R.id.llnextlivematch);
+        nextmatchRv = view.findViewById(R.id.homerecycler);
+        newsRecycler = view.findViewById(R.id.newsrecycler);
+        llProgressbar = view.findViewById(R.id.llProgressbar);
+        pagerMatches = view.findViewById(R.id.homepager);
+        pageIndicatormatches = view.findViewById(R.id.indicator);
+        tvViewAllNews = view.findViewById(R.id.tvviewallnews);
+        tvViewAllMatches = view.findViewById(R.id.tvviewall);
+        tvtimes = view.findViewById(R.id.tvtimes);
+        llmain = view.findViewById(R.id.lllivemain);
+        tvtype = view.findViewById(R.id.tvtype);
+        tvteamname = view.findViewById(R.id.tvteamname);
+        tvtimer = view.findViewById(R.id.tvtimer);
         nextmatchRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         newsRecycler.setLayoutManager(manager);
