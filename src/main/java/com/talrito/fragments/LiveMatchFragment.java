@@ -266,8 +266,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     }
                     Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                     if (ball != null) {
-                        Object runball = ball.get(getString(R.string.runrates));
-                        binding.live.tvrr.setText(runball.toString());
+                        Object runRate = ball.get(getString(R.string.runrates));
+                        binding.live.tvrr.setText(runRate.toString());
 
                     }
                 }
@@ -286,8 +286,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.matchtitle)) != null) {
-                                Object runball = ball.get(getString(R.string.matchtitle));
-                                binding.live.tvmatchTitle.setText(runball.toString());
+                                Object title = ball.get(getString(R.string.matchtitle));
+                                binding.live.tvmatchTitle.setText(title.toString());
                             }
 
                         }
@@ -308,8 +308,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     if (isActivityLive()) {
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
-                            Object runball = ball.get(getString(R.string.mr));
-                            binding.live.tvMr.setText(runball.toString());
+                            Object mr = ball.get(getString(R.string.mr));
+                            binding.live.tvMr.setText(mr.toString());
                         }
 
                     }
@@ -330,8 +330,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     if (isActivityLive()) {
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
-                            Object runball = ball.get(getString(R.string.favorite));
-                            binding.live.tvFav.setText(runball.toString());
+                            Object favorite = ball.get(getString(R.string.favorite));
+                            binding.live.tvFav.setText(favorite.toString());
 
                         }
 
@@ -353,10 +353,10 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     if (isActivityLive()) {
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
-                            Object runball = ball.get(getString(R.string.l_session));
+                            Object session = ball.get(getString(R.string.l_session));
                             // Plain text is set first, so the value still shows if the coloured
                             // version below fails.
-                            binding.live.tvsessionyes.setText(runball.toString());
+                            binding.live.tvsessionyes.setText(session.toString());
                             if (getActivity() == null || getActivity().isFinishing()) {
                                 return;
                             }
@@ -406,8 +406,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     if (isActivityLive()) {
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
-                            Object runball = ball.get(getString(R.string.ovrs));
-                            binding.live.tvOvers.setText(runball.toString());
+                            Object overs = ball.get(getString(R.string.ovrs));
+                            binding.live.tvOvers.setText(overs.toString());
                         }
                     }
                 }
@@ -426,10 +426,10 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.cballs)) != null) {
-                                Object runball = ball.get(getString(R.string.cballs));
+                                Object currentBall = ball.get(getString(R.string.cballs));
                                 // strcurrentBall keeps the latest ball code for the sub-text
                                 // listener's check.
-                                strcurrentBall = runball.toString();
+                                strcurrentBall = currentBall.toString();
                                 // Cleared first so the previous ball's text is not left showing if
                                 // speakOut skips empty text.
                                 binding.live.tvcBalls.setText(" ");
@@ -456,8 +456,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                             // strcurrentBall starts as "" and is never set to null here, so this
                             // check always passes.
                             if (ball.get(getString(R.string.cballtext)) != null && strcurrentBall != null && isActivityLive()) {
-                                Object runball = ball.get(getString(R.string.cballtext));
-                                strcurrentballsub = runball.toString();
+                                Object currentBallText = ball.get(getString(R.string.cballtext));
+                                strcurrentballsub = currentBallText.toString();
                                 // The sub-text is converted to its display form and upper-cased
                                 // before it is shown.
                                 String solution= SpeechConst.getInstance().getWriteSubText(strcurrentballsub).toUpperCase();
@@ -485,8 +485,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_a)) != null) {
-                                Object runball = ball.get(getString(R.string.team_a));
-                                binding.live.tvTeamsA.setText(runball.toString());
+                                Object teamA = ball.get(getString(R.string.team_a));
+                                binding.live.tvTeamsA.setText(teamA.toString());
                             }
                         }
 
@@ -508,8 +508,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_b)) != null) {
-                                Object runball = ball.get(getString(R.string.team_b));
-                                binding.live.tvTeamb.setText(runball.toString());
+                                Object teamB = ball.get(getString(R.string.team_b));
+                                binding.live.tvTeamb.setText(teamB.toString());
                             }
 
                         }
@@ -534,8 +534,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_arun)) != null) {
-                                Object runball = ball.get(getString(R.string.team_arun));
-                                binding.live.tvTeamARun.setText(runball.toString());
+                                Object teamARun = ball.get(getString(R.string.team_arun));
+                                binding.live.tvTeamARun.setText(teamARun.toString());
                                 // strRun keeps the raw "runs/wickets" text for calculateRunRate.
                                 // The run-rate listener does not read it.
                                 strRun = ball.get(getString(R.string.team_arun)).toString();
@@ -562,8 +562,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_brun)) != null) {
-                                Object runball = ball.get(getString(R.string.team_brun));
-                                binding.live.tvTeamBRun.setText(runball.toString());
+                                Object teamBRun = ball.get(getString(R.string.team_brun));
+                                binding.live.tvTeamBRun.setText(teamBRun.toString());
                             }
                         }
 
@@ -587,8 +587,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_aover)) != null) {
-                                Object runball = ball.get(getString(R.string.team_aover));
-                                binding.live.tvTeamOver.setText(runball.toString() + " Over");
+                                Object teamAOver = ball.get(getString(R.string.team_aover));
+                                binding.live.tvTeamOver.setText(teamAOver.toString() + " Over");
                                 // Each team A over update recomputes CRR and RRR and then rewrites
                                 // the bowler's overs.
                                 calculateRunRate(ball.get(getString(R.string.team_aover)).toString());
@@ -615,8 +615,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_bover)) != null) {
-                                Object runball = ball.get(getString(R.string.team_bover));
-                                binding.live.tvTeamBOver.setText(runball.toString() + " Over");
+                                Object teamBOver = ball.get(getString(R.string.team_bover));
+                                binding.live.tvTeamBOver.setText(teamBOver.toString() + " Over");
                             }
                         }
 
@@ -639,8 +639,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.strikers)) != null) {
-                                Object runball = ball.get(getString(R.string.strikers));
-                                binding.live.tvStriker.setText(runball.toString());
+                                Object striker = ball.get(getString(R.string.strikers));
+                                binding.live.tvStriker.setText(striker.toString());
                             }
                         }
 
@@ -662,8 +662,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.strikerball)) != null) {
-                                Object runball = ball.get(getString(R.string.strikerball));
-                                binding.live.tvStrikerball.setText(runball.toString());
+                                Object strikerBall = ball.get(getString(R.string.strikerball));
+                                binding.live.tvStrikerball.setText(strikerBall.toString());
                                 setStrikerSr();
                             }
                         }
@@ -685,8 +685,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_striker4s)) != null) {
-                                Object runball = ball.get(getString(R.string.l_striker4s));
-                                binding.live.tvStriker4s.setText(runball.toString());
+                                Object striker4s = ball.get(getString(R.string.l_striker4s));
+                                binding.live.tvStriker4s.setText(striker4s.toString());
                             }
                         }
 
@@ -709,8 +709,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_striker6s)) != null) {
-                                Object runball = ball.get(getString(R.string.l_striker6s));
-                                binding.live.tvStriker6s.setText(runball.toString());
+                                Object striker6s = ball.get(getString(R.string.l_striker6s));
+                                binding.live.tvStriker6s.setText(striker6s.toString());
                             }
                         }
 
@@ -733,8 +733,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_strikerrun)) != null) {
-                                Object runball = ball.get(getString(R.string.l_strikerrun));
-                                binding.live.tvStrikerrun.setText(runball.toString());
+                                Object strikerRun = ball.get(getString(R.string.l_strikerrun));
+                                binding.live.tvStrikerrun.setText(strikerRun.toString());
                                 setStrikerSr();
                             }
 
@@ -759,8 +759,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_nonstriker)) != null) {
-                                Object runball = ball.get(getString(R.string.l_nonstriker));
-                                binding.live.tvnonStriker.setText(runball.toString());
+                                Object nonStriker = ball.get(getString(R.string.l_nonstriker));
+                                binding.live.tvnonStriker.setText(nonStriker.toString());
                             }
                         }
 
@@ -783,8 +783,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_nonstrikerrun)) != null) {
-                                Object runball = ball.get(getString(R.string.l_nonstrikerrun));
-                                binding.live.tvnonStrikerrun.setText(runball.toString());
+                                Object nonStrikerRun = ball.get(getString(R.string.l_nonstrikerrun));
+                                binding.live.tvnonStrikerrun.setText(nonStrikerRun.toString());
                                 setNonStrikerSr();
                             }
 
@@ -810,8 +810,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_nonstriker6s)) != null) {
-                                Object runball = ball.get(getString(R.string.l_nonstriker6s));
-                                binding.live.tvnonStriker6s.setText(runball.toString());
+                                Object nonStriker6s = ball.get(getString(R.string.l_nonstriker6s));
+                                binding.live.tvnonStriker6s.setText(nonStriker6s.toString());
                             }
 
                         }
@@ -835,8 +835,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_nonstriker4s)) != null) {
-                                Object runball = ball.get(getString(R.string.l_nonstriker4s));
-                                binding.live.tvnonStriker4s.setText(runball.toString());
+                                Object nonStriker4s = ball.get(getString(R.string.l_nonstriker4s));
+                                binding.live.tvnonStriker4s.setText(nonStriker4s.toString());
                             }
                         }
 
@@ -859,8 +859,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_nonstrikerball)) != null) {
-                                Object runball = ball.get(getString(R.string.l_nonstrikerball));
-                                binding.live.tvnonStrikerball.setText(runball.toString());
+                                Object nonStrikerBall = ball.get(getString(R.string.l_nonstrikerball));
+                                binding.live.tvnonStrikerball.setText(nonStrikerBall.toString());
                                 setNonStrikerSr();
                             }
                         }
@@ -883,8 +883,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_baller1)) != null) {
-                                Object runball = ball.get(getString(R.string.l_baller1));
-                                binding.live.tvBaller.setText(runball.toString());
+                                Object bowler = ball.get(getString(R.string.l_baller1));
+                                binding.live.tvBaller.setText(bowler.toString());
                             }
                         }
 
@@ -907,8 +907,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.ballerruns)) != null) {
-                                Object runball = ball.get(getString(R.string.ballerruns));
-                                binding.live.tvBallerrun.setText(runball.toString());
+                                Object bowlerRun = ball.get(getString(R.string.ballerruns));
+                                binding.live.tvBallerrun.setText(bowlerRun.toString());
                                 setBallerEco();
                             }
                         }
@@ -931,8 +931,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.ballerwikt)) != null) {
-                                Object runball = ball.get(getString(R.string.ballerwikt));
-                                binding.live.tvBallerwkt.setText(runball.toString());
+                                Object bowlerWicket = ball.get(getString(R.string.ballerwikt));
+                                binding.live.tvBallerwkt.setText(bowlerWicket.toString());
                             }
                         }
 
@@ -979,8 +979,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.maiden)) != null) {
-                                Object runball = ball.get(getString(R.string.maiden));
-                                binding.live.tvBallermaiden.setText(runball.toString());
+                                Object maiden = ball.get(getString(R.string.maiden));
+                                binding.live.tvBallermaiden.setText(maiden.toString());
                             }
                         }
 
