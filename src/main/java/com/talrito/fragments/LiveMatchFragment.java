@@ -1448,8 +1448,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         // Strike rate is runs per 100 balls. For example, 45 runs off 30 balls
                         // gives 150.0. Zero balls gives Infinity, and 0/0 gives NaN, instead of an
                         // exception; what is then shown depends on Constants.roundToDouble.
-                        double getSR = (Double.parseDouble(strikerrun) / Double.parseDouble(strikerball)) * 100;
-                        binding.live.tvStrikersr.setText(Constants.roundToDouble(getSR) + "");
+                        double strikeRate = (Double.parseDouble(strikerrun) / Double.parseDouble(strikerball)) * 100;
+                        binding.live.tvStrikersr.setText(Constants.roundToDouble(strikeRate) + "");
                     }
                 }
             } catch (Throwable tr) {
@@ -1471,8 +1471,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     if (nonstrikerball != null && nonstrikerball.length() > 0) {
                         // The same formula as for the striker. For example, 12 runs off 16 balls
                         // gives 75.0.
-                        double getSR = (Double.parseDouble(nonstrikerrun) / Double.parseDouble(nonstrikerball)) * 100;
-                        binding.live.tvnonStrikersr.setText(Constants.roundToDouble(getSR) + "");
+                        double strikeRate = (Double.parseDouble(nonstrikerrun) / Double.parseDouble(nonstrikerball)) * 100;
+                        binding.live.tvnonStrikersr.setText(Constants.roundToDouble(strikeRate) + "");
                     }
                 }
             } catch (Throwable tr) {
@@ -1499,8 +1499,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         // Economy is runs divided by the overs text. For example, 30 runs over "4"
                         // gives 7.5. Once setBallerBall has appended balls, "3.2 " counts as 3
                         // overs and 2 balls; Double.parseDouble ignores the trailing space.
-                        double getSR = (Double.parseDouble(ballerrun) / overs(Double.parseDouble(ballerover)));
-                        binding.live.tvBallereco.setText(Constants.roundToDouble(getSR) + "");
+                        double economy = (Double.parseDouble(ballerrun) / overs(Double.parseDouble(ballerover)));
+                        binding.live.tvBallereco.setText(Constants.roundToDouble(economy) + "");
                     }
                 }
             } catch (Throwable tr) {
@@ -1748,10 +1748,10 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
      * Runs only when team A's over count changes, so CRR and RRR refresh on over updates, not run
      * updates. The CRR written here replaces whatever the runrate listener put in tvrr.
      */
-    private void calculateRunRate(String runrate) {
+    private void calculateRunRate(String teamAOver) {
         if (isActivityLive()) {
             try {
-                if (strRun != null && strRun.length() > 0 && runrate != null && runrate.length() > 0) {
+                if (strRun != null && strRun.length() > 0 && teamAOver != null && teamAOver.length() > 0) {
                     // strRun is expected to look like "120/3", and only the part before "/" is
                     // used. The starting value "0" has no "/", so indexOf returns -1, substring
                     // throws, and the catch below leaves tvrr unchanged. That lasts until the
@@ -1759,13 +1759,13 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     String totalRuns = strRun.substring(0, strRun.indexOf("/"));
                     // The runs are divided by the overs, counting "15.2" as 15 overs and 2 balls.
                     // For example, "120/3" at "15.2" overs gives 120 / 15.333 ≈ 7.83.
-                    double currentrr = Double.parseDouble(totalRuns) / overs(Double.parseDouble(runrate));
+                    double currentrr = Double.parseDouble(totalRuns) / overs(Double.parseDouble(teamAOver));
                     Log.e("Tag", " crrr " + Constants.getDoubleCRR(currentrr));
                     binding.live.tvrr.setText("CRR: " + Constants.getDoubleCRR(currentrr));
 
-                    // totalRuns and runrate are passed as otherScore and overother, with team B's
+                    // totalRuns and teamAOver are passed as otherScore and overother, with team B's
                     // figures as the target side.
-                    getRRR(totalRuns, runrate);
+                    getRRR(totalRuns, teamAOver);
                 }
             } catch (Throwable th) {
 
@@ -1773,28 +1773,28 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
         }
     }
 
-    private void getRRR(String totalRuns, String currentrunrate) {
+    private void getRRR(String totalRuns, String teamAOver) {
 
         if (isActivityLive()) {
             try {
-                Log.e("Tag", " crrr-----2 " + currentrunrate);
+                Log.e("Tag", " crrr-----2 " + teamAOver);
                 // Team B's figures are read back from the TextViews, not from the database. Their
                 // listeners must have filled them first, or the checks below skip the update.
-                String beforeOver = binding.live.tvTeamBOver.getText().toString();
-                String befornRun = binding.live.tvTeamBRun.getText().toString();
-                Log.e("Tag", " crrr-----3 " + beforeOver + " run " + befornRun);
-                if (beforeOver != null && beforeOver.length() > 0) {
-                    if (befornRun != null && befornRun.length() > 0) {
+                String teamBOver = binding.live.tvTeamBOver.getText().toString();
+                String teamBRun = binding.live.tvTeamBRun.getText().toString();
+                Log.e("Tag", " crrr-----3 " + teamBOver + " run " + teamBRun);
+                if (teamBOver != null && teamBOver.length() > 0) {
+                    if (teamBRun != null && teamBRun.length() > 0) {
                         // tvTeamBRun is expected to look like "150/6"; without a "/" this throws
                         // and the catch logs it.
-                        befornRun = befornRun.substring(0, befornRun.indexOf("/"));
+                        teamBRun = teamBRun.substring(0, teamBRun.indexOf("/"));
                         // tvTeamBOver is set as "<overs> Over", so the text before the first space
                         // is the number. For example, "20 Over" gives "20".
-                        beforeOver = beforeOver.substring(0, beforeOver.indexOf(" "));
-                        Log.e("Tag", " crrr-----4 " + befornRun + " beforn " + beforeOver);
-                        // befornRun and totalRuns go through Integer.parseInt, so a value such as
+                        teamBOver = teamBOver.substring(0, teamBOver.indexOf(" "));
+                        Log.e("Tag", " crrr-----4 " + teamBRun + " beforn " + teamBOver);
+                        // teamBRun and totalRuns go through Integer.parseInt, so a value such as
                         // "150.0" throws and RRR is not shown.
-                        double requiredrunrate = runrateRequired(Integer.parseInt(befornRun), Double.parseDouble(beforeOver), Integer.parseInt(totalRuns), Double.parseDouble(currentrunrate));
+                        double requiredrunrate = runrateRequired(Integer.parseInt(teamBRun), Double.parseDouble(teamBOver), Integer.parseInt(totalRuns), Double.parseDouble(teamAOver));
                         binding.live.tvreqrunrate.setText("RRR: " + Constants.getDoubleCRR(requiredrunrate));
                         Log.e("Tag", " crrr----- " + requiredrunrate);
                     }
