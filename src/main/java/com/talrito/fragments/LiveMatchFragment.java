@@ -1336,10 +1336,10 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     }
                     // Maps the node onto PredictionResponseFire; checkNull handles missing title
                     // or time.
-                    PredictionResponseFire ball = dataSnapshot.getValue(PredictionResponseFire.class);
-                    if (ball != null) {
-                        binding.live.tvfeed.setText(Constants.checkNull(ball.getPredictionTitle()));
-                        binding.live.tvpredtime.setText(Constants.checkNull(ball.getPredictionTime()));
+                    PredictionResponseFire prediction = dataSnapshot.getValue(PredictionResponseFire.class);
+                    if (prediction != null) {
+                        binding.live.tvfeed.setText(Constants.checkNull(prediction.getPredictionTitle()));
+                        binding.live.tvpredtime.setText(Constants.checkNull(prediction.getPredictionTime()));
                     }
                 }
 
@@ -1598,7 +1598,7 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
             }
 
             @Override
-            public void onServerError(Throwable code, int responsecode) {
+            public void onServerError(Throwable e, int responsecode) {
 
 
             }
@@ -1626,9 +1626,9 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                 // server error.
                 binding.progress.setVisibility(View.GONE);
                 if (setresponseMsg(response.code()) && response.body() != null) {
-                    LiveUpcomingResponse logoResponse = response.body();
-                    if (logoResponse != null) {
-                        LiveUpcomingResult result = logoResponse.getLiveUpcomingResult();
+                    LiveUpcomingResponse upcomingResponse = response.body();
+                    if (upcomingResponse != null) {
+                        LiveUpcomingResult result = upcomingResponse.getLiveUpcomingResult();
                         if (result != null) {
                             setUpcomingData(result);
                         }
@@ -1644,7 +1644,7 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
             }
 
             @Override
-            public void onServerError(Throwable code, int responsecode) {
+            public void onServerError(Throwable e, int responsecode) {
                 binding.progress.setVisibility(View.GONE);
 
 
@@ -1914,12 +1914,12 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         return;
                     }
 
-                    PredictionResponseFire ball = dataSnapshot.getValue(PredictionResponseFire.class);
-                    if (ball == null) {
+                    PredictionResponseFire prediction = dataSnapshot.getValue(PredictionResponseFire.class);
+                    if (prediction == null) {
                         return;
                     }
-                    binding.live.tvfeed.setText(Constants.checkNull(ball.getPredictionTitle()));
-                    binding.live.tvpredtime.setText(Constants.checkNull(ball.getPredictionTime()));
+                    binding.live.tvfeed.setText(Constants.checkNull(prediction.getPredictionTitle()));
+                    binding.live.tvpredtime.setText(Constants.checkNull(prediction.getPredictionTime()));
 
 
                 }
