@@ -260,7 +260,7 @@ public class UpcomingCommonFragment extends BaseFragment implements FragmentComm
                     }
 
                     @Override
-                    public void onServerError(Throwable e, int RESPONSE_CODE) {
+                    public void onServerError(Throwable e, int serverErrorCode) {
                         binding.progressb.setVisibility(View.GONE);
                         binding.rvupcomings.setVisibility(View.GONE);
                         binding.server.llservererror.setVisibility(View.VISIBLE);

@@ -43,7 +43,6 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void setItemWrappers(ArrayList<ItemWrapper> itemWrappers) {
         this.itemWrappers = itemWrappers;
         int positionStart = getItemCount();
-        int itemCount = itemWrappers.size();
         notifyItemRangeInserted(positionStart, itemWrappers.size() - 1);
         notifyDataSetChanged();
     }
@@ -67,9 +66,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ItemWrapper item = itemWrappers.get(position);
         // The cast holds because onCreateViewHolder only ever creates ItemHolder.
-        ItemHolder holder1 = (ItemHolder) holder;
-        holder1.tvRuns.setText(item.item.getFeeds());
-        holder1.tvTime.setText(item.item.getFeedstime());
+        ItemHolder itemHolder = (ItemHolder) holder;
+        itemHolder.tvRuns.setText(item.item.getFeeds());
+        itemHolder.tvTime.setText(item.item.getFeedstime());
     }
 
     @Override
