@@ -1614,8 +1614,6 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
             return;
         }
 
-        // This local apiService hides the field; both come from AppController.getApiService.
-        ApiService apiService = AppController.getInstance().getApiService();
         binding.progress.setVisibility(View.VISIBLE);
         apiService.getLiveUpcoming(getUserId(), getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver<Response<LiveUpcomingResponse>>(disposable) {
 
