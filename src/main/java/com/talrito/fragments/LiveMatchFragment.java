@@ -266,8 +266,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     }
                     Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                     if (ball != null) {
-                        Object runball = ball.get(getString(R.string.runrates));
-                        binding.live.tvrr.setText(runball.toString());
+                        Object runRate = ball.get(getString(R.string.runrates));
+                        binding.live.tvrr.setText(runRate.toString());
 
                     }
                 }
@@ -286,8 +286,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.matchtitle)) != null) {
-                                Object runball = ball.get(getString(R.string.matchtitle));
-                                binding.live.tvmatchTitle.setText(runball.toString());
+                                Object title = ball.get(getString(R.string.matchtitle));
+                                binding.live.tvmatchTitle.setText(title.toString());
                             }
 
                         }
@@ -308,8 +308,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     if (isActivityLive()) {
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
-                            Object runball = ball.get(getString(R.string.mr));
-                            binding.live.tvMr.setText(runball.toString());
+                            Object mr = ball.get(getString(R.string.mr));
+                            binding.live.tvMr.setText(mr.toString());
                         }
 
                     }
@@ -330,8 +330,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     if (isActivityLive()) {
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
-                            Object runball = ball.get(getString(R.string.favorite));
-                            binding.live.tvFav.setText(runball.toString());
+                            Object favorite = ball.get(getString(R.string.favorite));
+                            binding.live.tvFav.setText(favorite.toString());
 
                         }
 
@@ -353,10 +353,10 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     if (isActivityLive()) {
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
-                            Object runball = ball.get(getString(R.string.l_session));
+                            Object session = ball.get(getString(R.string.l_session));
                             // Plain text is set first, so the value still shows if the coloured
                             // version below fails.
-                            binding.live.tvsessionyes.setText(runball.toString());
+                            binding.live.tvsessionyes.setText(session.toString());
                             if (getActivity() == null || getActivity().isFinishing()) {
                                 return;
                             }
@@ -406,8 +406,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     if (isActivityLive()) {
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
-                            Object runball = ball.get(getString(R.string.ovrs));
-                            binding.live.tvOvers.setText(runball.toString());
+                            Object overs = ball.get(getString(R.string.ovrs));
+                            binding.live.tvOvers.setText(overs.toString());
                         }
                     }
                 }
@@ -426,10 +426,10 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.cballs)) != null) {
-                                Object runball = ball.get(getString(R.string.cballs));
+                                Object currentBall = ball.get(getString(R.string.cballs));
                                 // strcurrentBall keeps the latest ball code for the sub-text
                                 // listener's check.
-                                strcurrentBall = runball.toString();
+                                strcurrentBall = currentBall.toString();
                                 // Cleared first so the previous ball's text is not left showing if
                                 // speakOut skips empty text.
                                 binding.live.tvcBalls.setText(" ");
@@ -456,8 +456,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                             // strcurrentBall starts as "" and is never set to null here, so this
                             // check always passes.
                             if (ball.get(getString(R.string.cballtext)) != null && strcurrentBall != null && isActivityLive()) {
-                                Object runball = ball.get(getString(R.string.cballtext));
-                                strcurrentballsub = runball.toString();
+                                Object currentBallText = ball.get(getString(R.string.cballtext));
+                                strcurrentballsub = currentBallText.toString();
                                 // The sub-text is converted to its display form and upper-cased
                                 // before it is shown.
                                 String solution= SpeechConst.getInstance().getWriteSubText(strcurrentballsub).toUpperCase();
@@ -485,8 +485,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_a)) != null) {
-                                Object runball = ball.get(getString(R.string.team_a));
-                                binding.live.tvTeamsA.setText(runball.toString());
+                                Object teamA = ball.get(getString(R.string.team_a));
+                                binding.live.tvTeamsA.setText(teamA.toString());
                             }
                         }
 
@@ -508,8 +508,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_b)) != null) {
-                                Object runball = ball.get(getString(R.string.team_b));
-                                binding.live.tvTeamb.setText(runball.toString());
+                                Object teamB = ball.get(getString(R.string.team_b));
+                                binding.live.tvTeamb.setText(teamB.toString());
                             }
 
                         }
@@ -534,8 +534,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_arun)) != null) {
-                                Object runball = ball.get(getString(R.string.team_arun));
-                                binding.live.tvTeamARun.setText(runball.toString());
+                                Object teamARun = ball.get(getString(R.string.team_arun));
+                                binding.live.tvTeamARun.setText(teamARun.toString());
                                 // strRun keeps the raw "runs/wickets" text for calculateRunRate.
                                 // The run-rate listener does not read it.
                                 strRun = ball.get(getString(R.string.team_arun)).toString();
@@ -562,8 +562,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_brun)) != null) {
-                                Object runball = ball.get(getString(R.string.team_brun));
-                                binding.live.tvTeamBRun.setText(runball.toString());
+                                Object teamBRun = ball.get(getString(R.string.team_brun));
+                                binding.live.tvTeamBRun.setText(teamBRun.toString());
                             }
                         }
 
@@ -587,8 +587,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_aover)) != null) {
-                                Object runball = ball.get(getString(R.string.team_aover));
-                                binding.live.tvTeamOver.setText(runball.toString() + " Over");
+                                Object teamAOver = ball.get(getString(R.string.team_aover));
+                                binding.live.tvTeamOver.setText(teamAOver.toString() + " Over");
                                 // Each team A over update recomputes CRR and RRR and then rewrites
                                 // the bowler's overs.
                                 calculateRunRate(ball.get(getString(R.string.team_aover)).toString());
@@ -615,8 +615,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.team_bover)) != null) {
-                                Object runball = ball.get(getString(R.string.team_bover));
-                                binding.live.tvTeamBOver.setText(runball.toString() + " Over");
+                                Object teamBOver = ball.get(getString(R.string.team_bover));
+                                binding.live.tvTeamBOver.setText(teamBOver.toString() + " Over");
                             }
                         }
 
@@ -639,8 +639,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.strikers)) != null) {
-                                Object runball = ball.get(getString(R.string.strikers));
-                                binding.live.tvStriker.setText(runball.toString());
+                                Object striker = ball.get(getString(R.string.strikers));
+                                binding.live.tvStriker.setText(striker.toString());
                             }
                         }
 
@@ -662,8 +662,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.strikerball)) != null) {
-                                Object runball = ball.get(getString(R.string.strikerball));
-                                binding.live.tvStrikerball.setText(runball.toString());
+                                Object strikerBall = ball.get(getString(R.string.strikerball));
+                                binding.live.tvStrikerball.setText(strikerBall.toString());
                                 setStrikerSr();
                             }
                         }
@@ -685,8 +685,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_striker4s)) != null) {
-                                Object runball = ball.get(getString(R.string.l_striker4s));
-                                binding.live.tvStriker4s.setText(runball.toString());
+                                Object striker4s = ball.get(getString(R.string.l_striker4s));
+                                binding.live.tvStriker4s.setText(striker4s.toString());
                             }
                         }
 
@@ -709,8 +709,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_striker6s)) != null) {
-                                Object runball = ball.get(getString(R.string.l_striker6s));
-                                binding.live.tvStriker6s.setText(runball.toString());
+                                Object striker6s = ball.get(getString(R.string.l_striker6s));
+                                binding.live.tvStriker6s.setText(striker6s.toString());
                             }
                         }
 
@@ -733,8 +733,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_strikerrun)) != null) {
-                                Object runball = ball.get(getString(R.string.l_strikerrun));
-                                binding.live.tvStrikerrun.setText(runball.toString());
+                                Object strikerRun = ball.get(getString(R.string.l_strikerrun));
+                                binding.live.tvStrikerrun.setText(strikerRun.toString());
                                 setStrikerSr();
                             }
 
@@ -759,8 +759,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_nonstriker)) != null) {
-                                Object runball = ball.get(getString(R.string.l_nonstriker));
-                                binding.live.tvnonStriker.setText(runball.toString());
+                                Object nonStriker = ball.get(getString(R.string.l_nonstriker));
+                                binding.live.tvnonStriker.setText(nonStriker.toString());
                             }
                         }
 
@@ -783,8 +783,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_nonstrikerrun)) != null) {
-                                Object runball = ball.get(getString(R.string.l_nonstrikerrun));
-                                binding.live.tvnonStrikerrun.setText(runball.toString());
+                                Object nonStrikerRun = ball.get(getString(R.string.l_nonstrikerrun));
+                                binding.live.tvnonStrikerrun.setText(nonStrikerRun.toString());
                                 setNonStrikerSr();
                             }
 
@@ -810,8 +810,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_nonstriker6s)) != null) {
-                                Object runball = ball.get(getString(R.string.l_nonstriker6s));
-                                binding.live.tvnonStriker6s.setText(runball.toString());
+                                Object nonStriker6s = ball.get(getString(R.string.l_nonstriker6s));
+                                binding.live.tvnonStriker6s.setText(nonStriker6s.toString());
                             }
 
                         }
@@ -835,8 +835,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_nonstriker4s)) != null) {
-                                Object runball = ball.get(getString(R.string.l_nonstriker4s));
-                                binding.live.tvnonStriker4s.setText(runball.toString());
+                                Object nonStriker4s = ball.get(getString(R.string.l_nonstriker4s));
+                                binding.live.tvnonStriker4s.setText(nonStriker4s.toString());
                             }
                         }
 
@@ -859,8 +859,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_nonstrikerball)) != null) {
-                                Object runball = ball.get(getString(R.string.l_nonstrikerball));
-                                binding.live.tvnonStrikerball.setText(runball.toString());
+                                Object nonStrikerBall = ball.get(getString(R.string.l_nonstrikerball));
+                                binding.live.tvnonStrikerball.setText(nonStrikerBall.toString());
                                 setNonStrikerSr();
                             }
                         }
@@ -883,8 +883,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.l_baller1)) != null) {
-                                Object runball = ball.get(getString(R.string.l_baller1));
-                                binding.live.tvBaller.setText(runball.toString());
+                                Object bowler = ball.get(getString(R.string.l_baller1));
+                                binding.live.tvBaller.setText(bowler.toString());
                             }
                         }
 
@@ -907,8 +907,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.ballerruns)) != null) {
-                                Object runball = ball.get(getString(R.string.ballerruns));
-                                binding.live.tvBallerrun.setText(runball.toString());
+                                Object bowlerRun = ball.get(getString(R.string.ballerruns));
+                                binding.live.tvBallerrun.setText(bowlerRun.toString());
                                 setBallerEco();
                             }
                         }
@@ -931,8 +931,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.ballerwikt)) != null) {
-                                Object runball = ball.get(getString(R.string.ballerwikt));
-                                binding.live.tvBallerwkt.setText(runball.toString());
+                                Object bowlerWicket = ball.get(getString(R.string.ballerwikt));
+                                binding.live.tvBallerwkt.setText(bowlerWicket.toString());
                             }
                         }
 
@@ -979,8 +979,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         Map<String, Object> ball = (Map<String, Object>) dataSnapshot.getValue();
                         if (ball != null) {
                             if (ball.get(getString(R.string.maiden)) != null) {
-                                Object runball = ball.get(getString(R.string.maiden));
-                                binding.live.tvBallermaiden.setText(runball.toString());
+                                Object maiden = ball.get(getString(R.string.maiden));
+                                binding.live.tvBallermaiden.setText(maiden.toString());
                             }
                         }
 
@@ -1336,10 +1336,10 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     }
                     // Maps the node onto PredictionResponseFire; checkNull handles missing title
                     // or time.
-                    PredictionResponseFire ball = dataSnapshot.getValue(PredictionResponseFire.class);
-                    if (ball != null) {
-                        binding.live.tvfeed.setText(Constants.checkNull(ball.getPredictionTitle()));
-                        binding.live.tvpredtime.setText(Constants.checkNull(ball.getPredictionTime()));
+                    PredictionResponseFire prediction = dataSnapshot.getValue(PredictionResponseFire.class);
+                    if (prediction != null) {
+                        binding.live.tvfeed.setText(Constants.checkNull(prediction.getPredictionTitle()));
+                        binding.live.tvpredtime.setText(Constants.checkNull(prediction.getPredictionTime()));
                     }
                 }
 
@@ -1448,8 +1448,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         // Strike rate is runs per 100 balls. For example, 45 runs off 30 balls
                         // gives 150.0. Zero balls gives Infinity, and 0/0 gives NaN, instead of an
                         // exception; what is then shown depends on Constants.roundToDouble.
-                        double getSR = (Double.parseDouble(strikerrun) / Double.parseDouble(strikerball)) * 100;
-                        binding.live.tvStrikersr.setText(Constants.roundToDouble(getSR) + "");
+                        double strikeRate = (Double.parseDouble(strikerrun) / Double.parseDouble(strikerball)) * 100;
+                        binding.live.tvStrikersr.setText(Constants.roundToDouble(strikeRate) + "");
                     }
                 }
             } catch (Throwable tr) {
@@ -1471,8 +1471,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     if (nonstrikerball != null && nonstrikerball.length() > 0) {
                         // The same formula as for the striker. For example, 12 runs off 16 balls
                         // gives 75.0.
-                        double getSR = (Double.parseDouble(nonstrikerrun) / Double.parseDouble(nonstrikerball)) * 100;
-                        binding.live.tvnonStrikersr.setText(Constants.roundToDouble(getSR) + "");
+                        double strikeRate = (Double.parseDouble(nonstrikerrun) / Double.parseDouble(nonstrikerball)) * 100;
+                        binding.live.tvnonStrikersr.setText(Constants.roundToDouble(strikeRate) + "");
                     }
                 }
             } catch (Throwable tr) {
@@ -1499,8 +1499,8 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         // Economy is runs divided by the overs text. For example, 30 runs over "4"
                         // gives 7.5. Once setBallerBall has appended balls, "3.2 " counts as 3
                         // overs and 2 balls; Double.parseDouble ignores the trailing space.
-                        double getSR = (Double.parseDouble(ballerrun) / overs(Double.parseDouble(ballerover)));
-                        binding.live.tvBallereco.setText(Constants.roundToDouble(getSR) + "");
+                        double economy = (Double.parseDouble(ballerrun) / overs(Double.parseDouble(ballerover)));
+                        binding.live.tvBallereco.setText(Constants.roundToDouble(economy) + "");
                     }
                 }
             } catch (Throwable tr) {
@@ -1598,7 +1598,7 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
             }
 
             @Override
-            public void onServerError(Throwable code, int responsecode) {
+            public void onServerError(Throwable e, int responsecode) {
 
 
             }
@@ -1614,8 +1614,6 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
             return;
         }
 
-        // This local apiService hides the field; both come from AppController.getApiService.
-        ApiService apiService = AppController.getInstance().getApiService();
         binding.progress.setVisibility(View.VISIBLE);
         apiService.getLiveUpcoming(getUserId(), getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver<Response<LiveUpcomingResponse>>(disposable) {
 
@@ -1626,9 +1624,9 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                 // server error.
                 binding.progress.setVisibility(View.GONE);
                 if (setresponseMsg(response.code()) && response.body() != null) {
-                    LiveUpcomingResponse logoResponse = response.body();
-                    if (logoResponse != null) {
-                        LiveUpcomingResult result = logoResponse.getLiveUpcomingResult();
+                    LiveUpcomingResponse upcomingResponse = response.body();
+                    if (upcomingResponse != null) {
+                        LiveUpcomingResult result = upcomingResponse.getLiveUpcomingResult();
                         if (result != null) {
                             setUpcomingData(result);
                         }
@@ -1644,7 +1642,7 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
             }
 
             @Override
-            public void onServerError(Throwable code, int responsecode) {
+            public void onServerError(Throwable e, int responsecode) {
                 binding.progress.setVisibility(View.GONE);
 
 
@@ -1748,10 +1746,10 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
      * Runs only when team A's over count changes, so CRR and RRR refresh on over updates, not run
      * updates. The CRR written here replaces whatever the runrate listener put in tvrr.
      */
-    private void calculateRunRate(String runrate) {
+    private void calculateRunRate(String teamAOver) {
         if (isActivityLive()) {
             try {
-                if (strRun != null && strRun.length() > 0 && runrate != null && runrate.length() > 0) {
+                if (strRun != null && strRun.length() > 0 && teamAOver != null && teamAOver.length() > 0) {
                     // strRun is expected to look like "120/3", and only the part before "/" is
                     // used. The starting value "0" has no "/", so indexOf returns -1, substring
                     // throws, and the catch below leaves tvrr unchanged. That lasts until the
@@ -1759,13 +1757,13 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                     String totalRuns = strRun.substring(0, strRun.indexOf("/"));
                     // The runs are divided by the overs, counting "15.2" as 15 overs and 2 balls.
                     // For example, "120/3" at "15.2" overs gives 120 / 15.333 ≈ 7.83.
-                    double currentrr = Double.parseDouble(totalRuns) / overs(Double.parseDouble(runrate));
+                    double currentrr = Double.parseDouble(totalRuns) / overs(Double.parseDouble(teamAOver));
                     Log.e("Tag", " crrr " + Constants.getDoubleCRR(currentrr));
                     binding.live.tvrr.setText("CRR: " + Constants.getDoubleCRR(currentrr));
 
-                    // totalRuns and runrate are passed as otherScore and overother, with team B's
+                    // totalRuns and teamAOver are passed as otherScore and overother, with team B's
                     // figures as the target side.
-                    getRRR(totalRuns, runrate);
+                    getRRR(totalRuns, teamAOver);
                 }
             } catch (Throwable th) {
 
@@ -1773,28 +1771,28 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
         }
     }
 
-    private void getRRR(String totalRuns, String currentrunrate) {
+    private void getRRR(String totalRuns, String teamAOver) {
 
         if (isActivityLive()) {
             try {
-                Log.e("Tag", " crrr-----2 " + currentrunrate);
+                Log.e("Tag", " crrr-----2 " + teamAOver);
                 // Team B's figures are read back from the TextViews, not from the database. Their
                 // listeners must have filled them first, or the checks below skip the update.
-                String beforeOver = binding.live.tvTeamBOver.getText().toString();
-                String befornRun = binding.live.tvTeamBRun.getText().toString();
-                Log.e("Tag", " crrr-----3 " + beforeOver + " run " + befornRun);
-                if (beforeOver != null && beforeOver.length() > 0) {
-                    if (befornRun != null && befornRun.length() > 0) {
+                String teamBOver = binding.live.tvTeamBOver.getText().toString();
+                String teamBRun = binding.live.tvTeamBRun.getText().toString();
+                Log.e("Tag", " crrr-----3 " + teamBOver + " run " + teamBRun);
+                if (teamBOver != null && teamBOver.length() > 0) {
+                    if (teamBRun != null && teamBRun.length() > 0) {
                         // tvTeamBRun is expected to look like "150/6"; without a "/" this throws
                         // and the catch logs it.
-                        befornRun = befornRun.substring(0, befornRun.indexOf("/"));
+                        teamBRun = teamBRun.substring(0, teamBRun.indexOf("/"));
                         // tvTeamBOver is set as "<overs> Over", so the text before the first space
                         // is the number. For example, "20 Over" gives "20".
-                        beforeOver = beforeOver.substring(0, beforeOver.indexOf(" "));
-                        Log.e("Tag", " crrr-----4 " + befornRun + " beforn " + beforeOver);
-                        // befornRun and totalRuns go through Integer.parseInt, so a value such as
+                        teamBOver = teamBOver.substring(0, teamBOver.indexOf(" "));
+                        Log.e("Tag", " crrr-----4 " + teamBRun + " beforn " + teamBOver);
+                        // teamBRun and totalRuns go through Integer.parseInt, so a value such as
                         // "150.0" throws and RRR is not shown.
-                        double requiredrunrate = runrateRequired(Integer.parseInt(befornRun), Double.parseDouble(beforeOver), Integer.parseInt(totalRuns), Double.parseDouble(currentrunrate));
+                        double requiredrunrate = runrateRequired(Integer.parseInt(teamBRun), Double.parseDouble(teamBOver), Integer.parseInt(totalRuns), Double.parseDouble(teamAOver));
                         binding.live.tvreqrunrate.setText("RRR: " + Constants.getDoubleCRR(requiredrunrate));
                         Log.e("Tag", " crrr----- " + requiredrunrate);
                     }
@@ -1914,12 +1912,12 @@ public class LiveMatchFragment extends BaseFragment implements TextToSpeech.OnIn
                         return;
                     }
 
-                    PredictionResponseFire ball = dataSnapshot.getValue(PredictionResponseFire.class);
-                    if (ball == null) {
+                    PredictionResponseFire prediction = dataSnapshot.getValue(PredictionResponseFire.class);
+                    if (prediction == null) {
                         return;
                     }
-                    binding.live.tvfeed.setText(Constants.checkNull(ball.getPredictionTitle()));
-                    binding.live.tvpredtime.setText(Constants.checkNull(ball.getPredictionTime()));
+                    binding.live.tvfeed.setText(Constants.checkNull(prediction.getPredictionTitle()));
+                    binding.live.tvpredtime.setText(Constants.checkNull(prediction.getPredictionTime()));
 
 
                 }
