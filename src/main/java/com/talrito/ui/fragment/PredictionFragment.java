@@ -93,15 +93,15 @@ public class PredictionFragment extends BaseFragment {
         checkAdsShowing();
         // Runs after the animations, timer utility and api service are set, because the response
         // handler starts the counter through timerCounterUtils.
-        getRecentMatchList();
+        getPredictionList();
 
     }
 
     /**
-     * Despite its name, this loads predictions for gameID. The progress bar is hidden on any
+     * Loads the predictions for gameID. The progress bar is hidden on any
      * response and on network and server errors, which show a toast.
      */
-    private void getRecentMatchList() {
+    private void getPredictionList() {
         llProgressbar.setVisibility(View.VISIBLE);
         apiService.getPrectionList(getUserId(), getToken(), new PredictionRequest(gameID))
                 .subscribeOn(Schedulers.io())
@@ -176,14 +176,14 @@ public class PredictionFragment extends BaseFragment {
 
     private Counter.CounterListener mCounterListener = new Counter.CounterListener() {
         @Override
-        public void onTick(long l) {
-            Log.e("TAG", "Counter : " + TimeUtils.convertMillisToString(l));
+        public void onTick(long millisUntilFinished) {
+            Log.e("TAG", "Counter : " + TimeUtils.convertMillisToString(millisUntilFinished));
             // The timer row is hidden once the formatted time reads "00:00", in any letter case,
             // even before onFinish runs.
-            if (TimeUtils.convertMillisToString(l).equalsIgnoreCase("00:00")) {
+            if (TimeUtils.convertMillisToString(millisUntilFinished).equalsIgnoreCase("00:00")) {
                 llTimer.setVisibility(View.GONE);
             }
-            tvtime.setText("" + TimeUtils.convertMillisToString(l));
+            tvtime.setText("" + TimeUtils.convertMillisToString(millisUntilFinished));
         }
 
         @Override
