@@ -55,7 +55,7 @@ public class BowlingFragment extends Fragment {
         // A null or empty list hides the RecyclerView and shows the no-data view.
         if (listdata != null && listdata.size() > 0) {
 
-            battingBinding.recyclerview.setAdapter(new BattingAdapter(listdata));
+            battingBinding.recyclerview.setAdapter(new BowlingAdapter(listdata));
         } else {
             battingBinding.recyclerview.setVisibility(View.GONE);
             battingBinding.nodata.llnodata.setVisibility(View.VISIBLE);
@@ -64,39 +64,39 @@ public class BowlingFragment extends Fragment {
     }
 
     /**
-     * Despite its name this adapter binds BowlingList rows; its constructor dereferences the list,
+     * Binds BowlingList rows; its constructor dereferences the list,
      * so it must only be built with a non-null list.
      */
-    public class BattingAdapter extends RecyclerView.Adapter<BattingAdapter.ViewHolder> {
+    public class BowlingAdapter extends RecyclerView.Adapter<BowlingAdapter.ViewHolder> {
         private List<BowlingList> list;
 
-        public BattingAdapter(List<BowlingList> list) {
+        public BowlingAdapter(List<BowlingList> list) {
             this.list = list;
             Log.e("TAg", " Data LineFeed>>> " + list.size());
         }
 
         @Override
-        public BattingAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public BowlingAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.batting_item, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(BattingAdapter.ViewHolder holder, int position) {
+        public void onBindViewHolder(BowlingAdapter.ViewHolder holder, int position) {
 
             /**
              * Get data at current position
              */
 
-            BowlingList battingList = list.get(position);
+            BowlingList bowlingList = list.get(position);
             // The first column shows the bowling label, null-checked and then proper-cased like
             // the batting tab.
-            holder.tvbatting.setText(Constants.toProperCase(Constants.checkNull(battingList.getBowling())));
-            holder.tvt20.setText(battingList.getT20());
-            holder.tvodi.setText(battingList.getOdi());
-            holder.tvtest.setText(battingList.getTest());
+            holder.tvbatting.setText(Constants.toProperCase(Constants.checkNull(bowlingList.getBowling())));
+            holder.tvt20.setText(bowlingList.getT20());
+            holder.tvodi.setText(bowlingList.getOdi());
+            holder.tvtest.setText(bowlingList.getTest());
             // Unlike the batting tab no row background is set, so rows keep whatever background
             // batting_item defines.
-            holder.ipl.setText(battingList.getIpl());
+            holder.ipl.setText(bowlingList.getIpl());
 
         }
 
