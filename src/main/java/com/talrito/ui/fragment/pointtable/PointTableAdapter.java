@@ -1,6 +1,7 @@
 package com.talrito.ui.fragment.pointtable;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -91,7 +92,7 @@ public class PointTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Holders are recycled, so odd positions set 0 (transparent) to clear a stripe left by
             // an earlier bind. Position counts header rows too, so the stripe follows the absolute
             // position, not the place within a group.
-            controller.llmain.setBackgroundColor(position%2 == 0 ? Constants.getColor(context,R.color.timer_view_background): 0);
+            controller.llmain.setBackgroundColor(position%2 == 0 ? Constants.getColor(context,R.color.timer_view_background): Color.TRANSPARENT);
         }
     }
 

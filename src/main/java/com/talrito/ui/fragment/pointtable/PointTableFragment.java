@@ -113,25 +113,16 @@ public class PointTableFragment extends BaseFragment {
                                 // groups of 4 teams give 10 items: header, 4 teams, header, 4
                                 // teams.
                                 List<Item> list = new ArrayList<>();
-                                List<PointTable> arrayList = value.body().getTableResult().getPointTable();
-                                for (int i = 0; i < arrayList.size(); i++) {
+                                List<PointTable> groups = value.body().getTableResult().getPointTable();
+                                for (int i = 0; i < groups.size(); i++) {
                                     PointTable table = new PointTable();
-                                    table.setGroupName(arrayList.get(i).getGroupName());
+                                    table.setGroupName(groups.get(i).getGroupName());
                                     list.add(table);
 
-                                    List<PointTableTeam> team = arrayList.get(i).getTemaList();
-                                    for (int k = 0; k < team.size(); k++) {
-                                        PointTableTeam teams = team.get(k);
-                                        PointTableTeam onTeam = new PointTableTeam();
-                                        onTeam.setLoose(teams.getLoose());
-                                        onTeam.setNo_result(teams.getNo_result());
-                                        onTeam.setNrr(teams.getNrr());
-                                        onTeam.setPoint(teams.getPoint());
-                                        onTeam.setTeamId(teams.getTeamId());
-                                        onTeam.setTeamName(teams.getTeamName());
-                                        onTeam.setWon(teams.getWon());
-                                        onTeam.setPlayed(teams.getPlayed());
-                                        list.add(teams);
+                                    List<PointTableTeam> teams = groups.get(i).getTemaList();
+                                    for (int k = 0; k < teams.size(); k++) {
+                                        PointTableTeam team = teams.get(k);
+                                        list.add(team);
                                     }
                                 }
                                 // A new adapter replaces the old one on every successful load.
@@ -171,17 +162,17 @@ public class PointTableFragment extends BaseFragment {
      */
     private boolean setresponseMsg(int responseCode) {
 
-        boolean flag = false;
+        boolean isResponseOk = false;
         if (responseCode == 209) {
             llProgressbar.setVisibility(View.GONE);
         } else if (responseCode < 400) {
-            flag = true;
+            isResponseOk = true;
         } else {
             llProgressbar.setVisibility(View.GONE);
             Constants.showToast(getActivity(), 1, getString(R.string.label_something_went_wrong), Constants.ToastLength.SHORT);
         }
 
-        return flag;
+        return isResponseOk;
     }
 
     private void initView() {
