@@ -98,8 +98,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     int type = TYPE_ADS;
     NewsHomeList item;
 
-    public ItemWrapper(NewsHomeList eventlist) {
-      this.item = eventlist;
+    public ItemWrapper(NewsHomeList item) {
+      this.item = item;
     }
   }
 

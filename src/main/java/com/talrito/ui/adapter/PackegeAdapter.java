@@ -30,10 +30,10 @@ public class PackegeAdapter extends RecyclerView.Adapter<PackegeAdapter.ViewHold
 
     // The list is held by reference, so changes made to it elsewhere appear only after the adapter
     // is notified.
-    PackegeDetail mylist = listData.get(i);
+    PackegeDetail detail = listData.get(i);
     // Text colour is set on every bind so every row uses white text whatever the layout sets.
     viewHolder.txtmenu.setTextColor(Color.WHITE);
-    viewHolder.txtmenu.setText(mylist.getItems());
+    viewHolder.txtmenu.setText(detail.getItems());
   }
 
   @Override public int getItemCount() {

@@ -24,14 +24,14 @@ import java.util.List;
 public class TeamPlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private OnItemClickListeners clickListeners;
-    private List<SquadList> itemWrappers;
+    private List<SquadList> players;
     private Context context;
 
-    public TeamPlayerAdapter(List<SquadList> itemWrappers, Context context) {
-        this.itemWrappers = itemWrappers;
+    public TeamPlayerAdapter(List<SquadList> players, Context context) {
+        this.players = players;
         this.context = context;
         // Calls size() on the list, so a null list throws here rather than at first layout.
-        Log.e("TAG", " sqaud list adapter " + itemWrappers.size());
+        Log.e("TAG", " sqaud list adapter " + players.size());
 
     }
 
@@ -47,7 +47,7 @@ public class TeamPlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        final SquadList squadList = itemWrappers.get(position);
+        final SquadList squadList = players.get(position);
         ViewHolders viewHolders = (ViewHolders) holder;
 
         // The combined captain and keeper case must stay first, or such a player would be labelled
@@ -80,7 +80,7 @@ public class TeamPlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return itemWrappers.size();
+        return players.size();
     }
 
     public class ViewHolders extends RecyclerView.ViewHolder {
