@@ -137,22 +137,22 @@ public class FancyFragment extends BaseFragment {
                             adapter = new OodsAdapter(results);
                             recyclerView.setAdapter(adapter);
                         } else {
-                            Collection<OodsAdapter.ItemWrapper> ItemWrapperList = new ArrayList<>(response.body().getGameFancyoddsResult().getFancyList().size());
+                            Collection<OodsAdapter.ItemWrapper> newItems = new ArrayList<>(response.body().getGameFancyoddsResult().getFancyList().size());
                             for (FancyList item : response.body().getGameFancyoddsResult().getFancyList()) {
-                                ItemWrapperList.add(new OodsAdapter.ItemWrapper(item));
+                                newItems.add(new OodsAdapter.ItemWrapper(item));
                             }
                             // An empty page adds nothing and sends no adapter notification.
-                            if (ItemWrapperList != null && ItemWrapperList.size() > 0) {
+                            if (newItems != null && newItems.size() > 0) {
                                 // The count is taken before addAll, so it is the index where the
                                 // new rows begin.
                                 final int itemCount = adapter.getItemCount();
-                                results.addAll(ItemWrapperList);
+                                results.addAll(newItems);
                                 // Notifications are posted to the RecyclerView's queue so they run
                                 // outside the current callback.
                                 recyclerView.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adapter.notifyItemRangeInserted(itemCount, ItemWrapperList.size());
+                                        adapter.notifyItemRangeInserted(itemCount, newItems.size());
                                         adapter.notifyDataSetChanged();
                                     }
                                 });

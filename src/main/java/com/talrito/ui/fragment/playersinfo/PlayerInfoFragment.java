@@ -109,7 +109,7 @@ public class PlayerInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onServerError(Throwable e, int message) {
+            public void onServerError(Throwable e, int code) {
                 binding.llcontentview.setVisibility(View.GONE);
                 binding.progress.llProgressbars.setVisibility(View.GONE);
                 binding.server.llservererror.setVisibility(View.VISIBLE);
@@ -209,9 +209,9 @@ public class PlayerInfoFragment extends BaseFragment {
      * Returns true when the response body may be shown. Code 209 shows the no-data view, codes 400
      * and up, which come without a body, show the server-error view, and both return false.
      */
-    private boolean setresponseMsg(int value) {
+    private boolean setresponseMsg(int code) {
 
-        if (value == 209) {
+        if (code == 209) {
 
             binding.progress.llProgressbars.setVisibility(View.GONE);
             binding.llcontentview.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class PlayerInfoFragment extends BaseFragment {
             binding.nodata.llnodata.setVisibility(View.VISIBLE);
             return false;
 
-        } else if (value < 400) {
+        } else if (code < 400) {
 
             return true;
         }

@@ -148,7 +148,7 @@ public class SubscriptionFragment extends BaseFragment {
     }
 
 
-    private void loadSeventyNine() {
+    private void showBanner() {
 
 
         llBanner.setVisibility(View.VISIBLE);
@@ -235,11 +235,11 @@ public class SubscriptionFragment extends BaseFragment {
             FrameLayout rlheader = (FrameLayout) viewitem.findViewById(R.id.rlheader);
             LinearLayout llsubscribenow = (LinearLayout) viewitem.findViewById(R.id.llsubscribenow);
             RecyclerView recyclerView = (RecyclerView) viewitem.findViewById(R.id.rv_submenu);
-            BoldTextView textView = (BoldTextView) viewitem.findViewById(R.id.tvbigprice);
+            BoldTextView tvBigPrice = (BoldTextView) viewitem.findViewById(R.id.tvbigprice);
             SemiBoldTextView tvPlan = (SemiBoldTextView) viewitem.findViewById(R.id.tv_plan);
 
             tvPlan.setText(subscriptionsPackege.getTitle() + " " + subscriptionsPackege.getAmount() );
-            textView.setText("" + subscriptionsPackege.getOrignalAmount());
+            tvBigPrice.setText("" + subscriptionsPackege.getOrignalAmount());
 
             setRecyclerview(recyclerView, subscriptionsPackege.getPackegeDetailsList());
 
