@@ -156,7 +156,7 @@ public class UpcomingFragmentNew extends BaseFragment {
     private void startDatePicker() {
         try {
             Calendar c = Calendar.getInstance();
-            DatePickerDialog dialog = new DatePickerDialog(getActivity(), 4, pickerListener, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+            DatePickerDialog dialog = new DatePickerDialog(getActivity(), DatePickerDialog.THEME_DEVICE_DEFAULT_DARK, pickerListener, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
             try {
                 dialog.getClass().getDeclaredField("mDatePicker").setAccessible(true);
             } catch (Throwable e) {
