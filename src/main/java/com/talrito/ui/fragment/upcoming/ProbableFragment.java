@@ -73,12 +73,12 @@ public class ProbableFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         Bundle bundle = getArguments();
-        GameSquadsResult newses = (GameSquadsResult) bundle.getSerializable("DATA");
+        GameSquadsResult squadsResult = (GameSquadsResult) bundle.getSerializable("DATA");
 
         // getTeamA() and getTeamB() must be non-null here. Only their team names are checked
         // before the tabs are built.
-        if (newses != null && newses.getTeamA().getTeamA() != null && newses.getTeamB().getTeamB() != null) {
-            setTabLayout(newses);
+        if (squadsResult != null && squadsResult.getTeamA().getTeamA() != null && squadsResult.getTeamB().getTeamB() != null) {
+            setTabLayout(squadsResult);
 
         } else {
             llNoData.setVisibility(View.VISIBLE);
@@ -109,15 +109,15 @@ public class ProbableFragment extends BaseFragment {
     }
 
 
-    private void setTabLayout(final GameSquadsResult newses) {
+    private void setTabLayout(final GameSquadsResult squadsResult) {
 
-        tabLayout.addTab(tabLayout.newTab().setText(newses.getTeamA().getTeamA()));
-        tabLayout.addTab(tabLayout.newTab().setText(newses.getTeamB().getTeamB()));
+        tabLayout.addTab(tabLayout.newTab().setText(squadsResult.getTeamA().getTeamA()));
+        tabLayout.addTab(tabLayout.newTab().setText(squadsResult.getTeamB().getTeamB()));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // Adding the first tab to an empty TabLayout selects it, so team A is shown at once
         // without a selection event.
         if (tabLayout.getSelectedTabPosition() == 0) {
-            setTeamA(newses);
+            setTeamA(squadsResult);
         }
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -125,9 +125,9 @@ public class ProbableFragment extends BaseFragment {
             public void onTabSelected(TabLayout.Tab tab) {
 
                 if (tab.getPosition() == 0) {
-                    setTeamA(newses);
+                    setTeamA(squadsResult);
                 } else {
-                    setTeamB(newses);
+                    setTeamB(squadsResult);
                 }
             }
 
@@ -143,9 +143,9 @@ public class ProbableFragment extends BaseFragment {
         });
     }
 
-    private void setTeamA(final GameSquadsResult newses) {
+    private void setTeamA(final GameSquadsResult squadsResult) {
 
-        if (newses.getTeamA().getSquadList() != null && newses.getTeamA().getSquadList().size() > 0) {
+        if (squadsResult.getTeamA().getSquadList() != null && squadsResult.getTeamA().getSquadList().size() > 0) {
 
             // The list is cleared before being replaced, so the previous adapter sees an empty
             // list rather than stale rows.
@@ -154,8 +154,8 @@ public class ProbableFragment extends BaseFragment {
 
             // Capacity is the full squad size, but only players flagged as probable XI are added.
             // This means the list can end up empty and show the no-data view.
-            results = new ArrayList<ProbableAdapter.ItemWrapper>(newses.getTeamA().getSquadList().size());
-            for (final SquadList squadList : newses.getTeamA().getSquadList()) {
+            results = new ArrayList<ProbableAdapter.ItemWrapper>(squadsResult.getTeamA().getSquadList().size());
+            for (final SquadList squadList : squadsResult.getTeamA().getSquadList()) {
                 if (squadList.isProbablexi()) {
                     results.add(new ProbableAdapter.ItemWrapper(squadList));
 
@@ -197,17 +197,17 @@ public class ProbableFragment extends BaseFragment {
         }
     }
 
-    private void setTeamB(final GameSquadsResult newses) {
+    private void setTeamB(final GameSquadsResult squadsResult) {
 
-        if (newses.getTeamB().getSquadList() != null && newses.getTeamB().getSquadList().size() > 0) {
+        if (squadsResult.getTeamB().getSquadList() != null && squadsResult.getTeamB().getSquadList().size() > 0) {
 
             if (results != null && results.size() > 0)
                 results.clear();
 
             // This mirrors setTeamA for team B. It rebuilds results and swaps in a fresh adapter
             // on every selection of this tab.
-            results = new ArrayList<ProbableAdapter.ItemWrapper>(newses.getTeamB().getSquadList().size());
-            for (final SquadList squadList : newses.getTeamB().getSquadList()) {
+            results = new ArrayList<ProbableAdapter.ItemWrapper>(squadsResult.getTeamB().getSquadList().size());
+            for (final SquadList squadList : squadsResult.getTeamB().getSquadList()) {
                 if (squadList.isProbablexi()) {
                     results.add(new ProbableAdapter.ItemWrapper(squadList));
 
