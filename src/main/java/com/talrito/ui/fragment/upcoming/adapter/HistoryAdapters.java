@@ -73,26 +73,26 @@ public class HistoryAdapters extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         ItemWrapper itemWrapper = itemWrappers.get(position);
         if (itemWrapper.type == TYPE_NORMAL) {
-            ViewHolder nativeExpressAdViewHolder = (ViewHolder) holder;
+            ViewHolder paymentHolder = (ViewHolder) holder;
 
             // Status matching ignores case: "Failed" shows the cancel style, "In Process" shows
             // pending, and any other value or null shows success.
             if (itemWrapper.item.getPaystatus() != null && itemWrapper.item.getPaystatus().equalsIgnoreCase("Failed")) {
-                nativeExpressAdViewHolder.binding.ivstatus.setImageResource(R.drawable.pay_cancel);
-                nativeExpressAdViewHolder.binding.flmaillayout.setBackgroundResource(R.drawable.transaction_history_gradiant_cancel);
+                paymentHolder.binding.ivstatus.setImageResource(R.drawable.pay_cancel);
+                paymentHolder.binding.flmaillayout.setBackgroundResource(R.drawable.transaction_history_gradiant_cancel);
             } else if (itemWrapper.item.getPaystatus() != null && itemWrapper.item.getPaystatus().equalsIgnoreCase("In Process")) {
-                nativeExpressAdViewHolder.binding.ivstatus.setImageResource(R.drawable.ic_pending);
-                nativeExpressAdViewHolder.binding.flmaillayout.setBackgroundResource(R.drawable.transaction_history_gradiant_pending);
+                paymentHolder.binding.ivstatus.setImageResource(R.drawable.ic_pending);
+                paymentHolder.binding.flmaillayout.setBackgroundResource(R.drawable.transaction_history_gradiant_pending);
             } else {
-                nativeExpressAdViewHolder.binding.ivstatus.setImageResource(R.drawable.pay_success);
-                nativeExpressAdViewHolder.binding.flmaillayout.setBackgroundResource(R.drawable.transaction_history_gradiant);
+                paymentHolder.binding.ivstatus.setImageResource(R.drawable.pay_success);
+                paymentHolder.binding.flmaillayout.setBackgroundResource(R.drawable.transaction_history_gradiant);
             }
             // Throws if getPayDate() is null, even though the status checks above allow a null
             // status.
             Log.e("TAG", " status " + itemWrapper.item.getPaystatus() + "  date " + Constants.getRealDate(itemWrapper.item.getPayDate().longValue()));
-            nativeExpressAdViewHolder.binding.paystatus.setText(itemWrapper.item.getPaystatus());
+            paymentHolder.binding.paystatus.setText(itemWrapper.item.getPaystatus());
 
-            ((ViewHolder) holder).bindData(itemWrapper.item);
+            paymentHolder.bindData(itemWrapper.item);
         } else {
 
             HistoryAdapters.ViewHolderAds nativeExpressAdViewHolder = (HistoryAdapters.ViewHolderAds) holder;
