@@ -22,7 +22,7 @@ public class RecentDateAdapter extends RecyclerView.Adapter<RecentDateAdapter.Vi
 
     private LayoutInflater inflater;
 
-    private RecentFragmentNew trialFragment;
+    private RecentFragmentNew fragment;
     private List<String> date_list;
     /**
      * Not used by the shown methods.
@@ -49,9 +49,9 @@ public class RecentDateAdapter extends RecyclerView.Adapter<RecentDateAdapter.Vi
     }
 
 
-    public RecentDateAdapter(Context context, RecentFragmentNew trialFragment, List date) {
+    public RecentDateAdapter(Context context, RecentFragmentNew fragment, List date) {
 
-        this.trialFragment = trialFragment;
+        this.fragment = fragment;
         this.inflater = LayoutInflater.from(context);
         date_list = date;
     }
@@ -90,7 +90,7 @@ public class RecentDateAdapter extends RecyclerView.Adapter<RecentDateAdapter.Vi
                 if (hasFocus) {
 
                     Log.d("CurrentDate>>>",""+split[1]+"/"+split[2] +"/"+split[3]+"" + " >>>> " + position +"  >>");
-                    trialFragment.selectDate(""+split[1]+"/"+split[2]+"/"+split[3]+"");
+                    fragment.selectDate(""+split[1]+"/"+split[2]+"/"+split[3]+"");
 
                 }
 

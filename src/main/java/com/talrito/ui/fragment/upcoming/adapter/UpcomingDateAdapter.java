@@ -20,14 +20,14 @@ import java.util.Locale;
  * Binds the fragment's four-line date strings and reports a focused date back as "dd/MM/yyyy".
  */
 public class UpcomingDateAdapter extends RecyclerView.Adapter<UpcomingDateAdapter.ViewHolder> {
-    private UpcomingFragmentNew trialFragment;
+    private UpcomingFragmentNew fragment;
     private LayoutInflater inflater;
     private List<String> date_list;
     private SimpleDateFormat sdf = new SimpleDateFormat("EEE/dd/MM/yyyy", Locale.US);
 
     public UpcomingDateAdapter(Context context, UpcomingFragmentNew fragment, List data) {
 
-        this.trialFragment = fragment;
+        this.fragment = fragment;
         this.inflater = LayoutInflater.from(context);
         this.date_list = data;
     }
@@ -55,7 +55,7 @@ public class UpcomingDateAdapter extends RecyclerView.Adapter<UpcomingDateAdapte
 
                 if (hasFocus) {
                     Log.d("CurrentDate>>>", split[1] + "/" + split[2] + "/" + split[3] + " >>>> " + position + "  >>");
-                    trialFragment.selectDate(split[1] + "/" + split[2] + "/" + split[3]);
+                    fragment.selectDate(split[1] + "/" + split[2] + "/" + split[3]);
                 }
             }
         });
