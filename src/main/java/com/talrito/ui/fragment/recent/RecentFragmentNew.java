@@ -102,9 +102,9 @@ public class RecentFragmentNew extends BaseFragment {
             // Each tab gets a custom view so the divider view can be hidden on the first tab only.
             View view = LayoutInflater.from(getContext()).inflate(
                     R.layout.tab_layout, binding.tab, false);
-            View tabSelectedtext = view.findViewById(R.id.view);
+            View divider = view.findViewById(R.id.view);
             if (i == 0)
-                tabSelectedtext.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
 
             TextView tabTitle = view.findViewById(R.id.tab_title);
             tabTitle.setText(tab.getText());

@@ -112,11 +112,11 @@ public class UpcomingFragmentNew extends BaseFragment {
             TabLayout.Tab tab = binding.tab.getTabAt(i);
             View customView = LayoutInflater.from(getContext()).inflate(R.layout.tab_layout, binding.tab, false);
             TextView tvtitels = (TextView) customView.findViewById(R.id.tab_title);
-            View view1 = customView.findViewById(R.id.view);
+            View divider = customView.findViewById(R.id.view);
 
             // The first tab hides its leading divider view; every other tab keeps it.
             if (i == 0)
-                view1.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
 
             tvtitels.setText(tab.getText());
             tab.setCustomView(customView);
