@@ -79,7 +79,7 @@ public class RecentMatchInfoFragment extends BaseFragment {
 
         checkAdsShowing();
 
-        getRecentMatchList();
+        getMatchInfo();
 
 
     }
@@ -88,7 +88,7 @@ public class RecentMatchInfoFragment extends BaseFragment {
 
     }
 
-    private void getRecentMatchList() {
+    private void getMatchInfo() {
         binding.progress.llProgressbars.setVisibility(View.VISIBLE);
         apiService.getMatchInfo(getUserId(),getToken(),new UpcomingRequest(gameId))
                 .subscribeOn(Schedulers.io())
