@@ -88,10 +88,10 @@ public class ProbableFragment extends BaseFragment {
     }
 
     private void inIt() {
-        llNoData = (LinearLayout) view.findViewById(R.id.llnodata);
-        llmain = (LinearLayout) view.findViewById(R.id.llmainContainer);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rvteam);
-        tabLayout = (TabLayout) view.findViewById(R.id.tablay);
+        llNoData = view.findViewById(R.id.llnodata);
+        llmain = view.findViewById(R.id.llmainContainer);
+        recyclerView = view.findViewById(R.id.rvteam);
+        tabLayout = view.findViewById(R.id.tablay);
         manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -111,7 +111,7 @@ public class UpcomingFragmentNew extends BaseFragment {
         for (int i = 0; i < binding.tab.getTabCount(); i++) {
             TabLayout.Tab tab = binding.tab.getTabAt(i);
             View customView = LayoutInflater.from(getContext()).inflate(R.layout.tab_layout, binding.tab, false);
-            TextView tvtitels = (TextView) customView.findViewById(R.id.tab_title);
+            TextView tvtitels = customView.findViewById(R.id.tab_title);
             View divider = customView.findViewById(R.id.view);
 
             // The first tab hides its leading divider view; every other tab keeps it.

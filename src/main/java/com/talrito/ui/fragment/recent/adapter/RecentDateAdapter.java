@@ -42,8 +42,8 @@ public class RecentDateAdapter extends RecyclerView.Adapter<RecentDateAdapter.Vi
         public ViewHolder(View itemView) {
             super(itemView);
 
-            date = (TextView) itemView.findViewById(R.id.date);
-            days = (TextView) itemView.findViewById(R.id.dateday);
+            date = itemView.findViewById(R.id.date);
+            days = itemView.findViewById(R.id.dateday);
 
         }
     }

@@ -58,7 +58,7 @@ public class HistoryAdapters extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolderAds(View view) {
             super(view);
 
-            llads = (LinearLayout) view.findViewById(R.id.llads);
+            llads = view.findViewById(R.id.llads);
 
         }
     }

@@ -98,8 +98,8 @@ public class UpcomingDateAdapter extends RecyclerView.Adapter<UpcomingDateAdapte
 
         public ViewHolder(View holder) {
             super(holder);
-            date = (TextView) holder.findViewById(R.id.date);
-            days = (TextView) holder.findViewById(R.id.dateday);
+            date = holder.findViewById(R.id.date);
+            days = holder.findViewById(R.id.dateday);
 
 
         }
