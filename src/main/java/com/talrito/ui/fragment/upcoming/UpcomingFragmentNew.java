@@ -232,11 +232,10 @@ public class UpcomingFragmentNew extends BaseFragment {
 
                     String[] dateSplit = sdf.format(myCalendar.getTime()).split("/");
 
-                    String[] dates = sdf.format(myCalendar.getTime()).split("/");
-                    Log.e("TAg", " current month " + dates[2] + " ssss " + dateSplit[1]);
+                    Log.e("TAg", " current month " + dateSplit[2] + " ssss " + dateSplit[1]);
 
 
-                    listdate.add(dateSplit[0] + "\n" + dateSplit[1] + "\n" + dates[2] + "\n" + dates[3]);
+                    listdate.add(dateSplit[0] + "\n" + dateSplit[1] + "\n" + dateSplit[2] + "\n" + dateSplit[3]);
 
                     // Compares the whole weekday/day/month/year string with today, so position
                     // ends as today's index plus one.
