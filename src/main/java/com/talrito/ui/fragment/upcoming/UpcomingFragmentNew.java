@@ -111,12 +111,12 @@ public class UpcomingFragmentNew extends BaseFragment {
         for (int i = 0; i < binding.tab.getTabCount(); i++) {
             TabLayout.Tab tab = binding.tab.getTabAt(i);
             View customView = LayoutInflater.from(getContext()).inflate(R.layout.tab_layout, binding.tab, false);
-            TextView tvtitels = (TextView) customView.findViewById(R.id.tab_title);
-            View view1 = customView.findViewById(R.id.view);
+            TextView tvtitels = customView.findViewById(R.id.tab_title);
+            View divider = customView.findViewById(R.id.view);
 
             // The first tab hides its leading divider view; every other tab keeps it.
             if (i == 0)
-                view1.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
 
             tvtitels.setText(tab.getText());
             tab.setCustomView(customView);
@@ -156,7 +156,7 @@ public class UpcomingFragmentNew extends BaseFragment {
     private void startDatePicker() {
         try {
             Calendar c = Calendar.getInstance();
-            DatePickerDialog dialog = new DatePickerDialog(getActivity(), 4, pickerListener, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+            DatePickerDialog dialog = new DatePickerDialog(getActivity(), DatePickerDialog.THEME_DEVICE_DEFAULT_DARK, pickerListener, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
             try {
                 dialog.getClass().getDeclaredField("mDatePicker").setAccessible(true);
             } catch (Throwable e) {
@@ -232,11 +232,10 @@ public class UpcomingFragmentNew extends BaseFragment {
 
                     String[] dateSplit = sdf.format(myCalendar.getTime()).split("/");
 
-                    String[] dates = sdf.format(myCalendar.getTime()).split("/");
-                    Log.e("TAg", " current month " + dates[2] + " ssss " + dateSplit[1]);
+                    Log.e("TAg", " current month " + dateSplit[2] + " ssss " + dateSplit[1]);
 
 
-                    listdate.add(dateSplit[0] + "\n" + dateSplit[1] + "\n" + dates[2] + "\n" + dates[3]);
+                    listdate.add(dateSplit[0] + "\n" + dateSplit[1] + "\n" + dateSplit[2] + "\n" + dateSplit[3]);
 
                     // Compares the whole weekday/day/month/year string with today, so position
                     // ends as today's index plus one.
