@@ -13,9 +13,9 @@ public class OodsRequest implements Serializable {
     @SerializedName("GAMES_ODDS")
     GameRequest request = new GameRequest();
 
-    public OodsRequest(String gamsId)
+    public OodsRequest(String gameId)
     {
-        request.gameId = gamsId;
+        request.gameId = gameId;
     }
 
     public class GameRequest implements Serializable {

@@ -12,9 +12,9 @@ public class SquadRequest implements Serializable {
     @SerializedName("GAME_SQUADS")
     GameRequest request = new GameRequest();
 
-    public SquadRequest(String gamsId)
+    public SquadRequest(String gameId)
     {
-        request.gameId = gamsId;
+        request.gameId = gameId;
     }
 
     public class GameRequest implements Serializable {

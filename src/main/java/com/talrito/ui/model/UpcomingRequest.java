@@ -12,9 +12,9 @@ public class UpcomingRequest implements Serializable{
     @SerializedName("GAME_INFO")
     GameRequest request = new GameRequest();
 
-    public UpcomingRequest(String gamsId)
+    public UpcomingRequest(String gameId)
     {
-        request.gameId = gamsId;
+        request.gameId = gameId;
     }
 
     public class GameRequest implements Serializable {
