@@ -12,10 +12,10 @@ public class ManOfSeriesRequest implements Serializable
 @SerializedName("GAME_MOS")
 GameRequest request;
 
-public ManOfSeriesRequest(String gameId)
+public ManOfSeriesRequest(String seriesId)
 {
 request=new  GameRequest();
-request.gameId=gameId;
+request.gameId=seriesId;
 }
 
 public  class GameRequest implements Serializable

@@ -22,16 +22,12 @@ public class PointTableRequest implements Serializable {
         @SerializedName("SERIESID")
         private String seriesId;
 
-        /**
-         * Named like the game-id accessors in the other requests, but these read and write
-         * seriesId.
-         */
-        public String getGameId() {
+        public String getSeriesId() {
             return seriesId;
         }
 
-        public void setGameId(String gameId) {
-            this.seriesId = gameId;
+        public void setSeriesId(String seriesId) {
+            this.seriesId = seriesId;
         }
     }
 }

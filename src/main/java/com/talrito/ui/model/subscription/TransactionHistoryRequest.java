@@ -16,21 +16,21 @@ public class TransactionHistoryRequest implements Serializable {
   /**
    * The argument is unboxed into an int, so null throws NullPointerException.
    */
-  public TransactionHistoryRequest(Integer gameId) {
+  public TransactionHistoryRequest(Integer page) {
 
-    request.page = gameId;
+    request.page = page;
   }
 
   public class GameRequest implements Serializable {
     @SerializedName("PAGEINDEX")
     private int page;
 
-    public Integer getGameId() {
+    public Integer getPage() {
       return page;
     }
 
-    public void setGameId(Integer gameId) {
-      this.page = gameId;
+    public void setPage(Integer page) {
+      this.page = page;
     }
   }
 }
