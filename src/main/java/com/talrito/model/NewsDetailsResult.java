@@ -57,10 +57,7 @@ public class NewsDetailsResult implements Parcelable {
         this.newsImages = newsImages;
     }
 
-    /**
-     * Getter for servertime under the name geServerDate; callers use that name.
-     */
-    public Long geServerDate() {
+    public Long getServertime() {
         return servertime;
     }
 

@@ -187,11 +187,8 @@ public class ScorecardsResult implements Item, Serializable
         return batingPlayerList;
     }
 
-    /**
-     * Despite its name this replaces the whole PLAYER_PLAY list, not a single player.
-     */
-    public void setbtplayer(List<PlayerPlayList> btplayer) {
-        this.batingPlayerList = btplayer;
+    public void setBattingList(List<PlayerPlayList> battingList) {
+        this.batingPlayerList = battingList;
     }
 
 
