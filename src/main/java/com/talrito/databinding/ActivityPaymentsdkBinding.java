@@ -68,7 +68,7 @@ public class ActivityPaymentsdkBinding extends ViewDataBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clearing the root tag here means a later bind call on this same root will not find the
         // expected layout tag and will throw.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.parent = (RelativeLayout) bindings[2];
         this.progress = (ProgressviewBinding) bindings[1];
         // Registers the include so its pending bindings run with this one and its lifecycle
@@ -159,7 +159,7 @@ public class ActivityPaymentsdkBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPaymentsdkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPaymentsdkBinding)DataBindingUtil.inflate(inflater, R.layout.activity_paymentsdk, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_paymentsdk, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -171,7 +171,7 @@ public class ActivityPaymentsdkBinding extends ViewDataBinding {
     public static ActivityPaymentsdkBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflating with a null parent and no attach gives a root without layout params. bind then
         // checks that root's tag.
-        return bind(inflater.inflate(R.layout.activity_paymentsdk, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_paymentsdk, null, false), bindingComponent);
     }
 
     @NonNull

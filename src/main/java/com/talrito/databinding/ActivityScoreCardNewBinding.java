@@ -191,7 +191,7 @@ public class ActivityScoreCardNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityScoreCardNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityScoreCardNewBinding)DataBindingUtil.inflate(inflater, R.layout.activity_score_card_new, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_score_card_new, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -201,7 +201,7 @@ public class ActivityScoreCardNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityScoreCardNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_score_card_new, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_score_card_new, null, false), bindingComponent);
     }
 
     @NonNull

@@ -116,7 +116,7 @@ public class ActivityTestBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTestBinding)DataBindingUtil.inflate(inflater, R.layout.activity_test, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_test, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public class ActivityTestBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_test, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_test, null, false), bindingComponent);
     }
 
     @NonNull

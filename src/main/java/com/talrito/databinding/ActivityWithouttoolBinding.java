@@ -87,7 +87,7 @@ public class ActivityWithouttoolBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWithouttoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWithouttoolBinding) DataBindingUtil.inflate(inflater, R.layout.activity_withouttool, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_withouttool, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public class ActivityWithouttoolBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWithouttoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_withouttool, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_withouttool, null, false), bindingComponent);
     }
 
     @NonNull

@@ -36,7 +36,7 @@ public class AdsItemBinding extends ViewDataBinding {
         this.adLayout = (LinearLayout) bindings[1];
         this.main = (LinearLayout) bindings[0];
         // The root tag is cleared, so a later bind on this same root will throw.
-        this.main.setTag((Object) null);
+        this.main.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -85,7 +85,7 @@ public class AdsItemBinding extends ViewDataBinding {
 
     @NonNull
     public static AdsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AdsItemBinding)DataBindingUtil.inflate(inflater, R.layout.ads_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.ads_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public class AdsItemBinding extends ViewDataBinding {
 
     @NonNull
     public static AdsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.ads_item, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.ads_item, null, false), bindingComponent);
     }
 
     @NonNull

@@ -77,7 +77,7 @@ public class BannerLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BannerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (BannerLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.banner_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.banner_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public class BannerLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BannerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.banner_layout, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.banner_layout, null, false), bindingComponent);
     }
 
     @NonNull

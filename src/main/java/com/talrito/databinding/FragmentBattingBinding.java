@@ -104,7 +104,7 @@ public class FragmentBattingBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBattingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentBattingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_batting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_batting, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public class FragmentBattingBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBattingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_batting, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_batting, null, false), bindingComponent);
     }
 
     @NonNull

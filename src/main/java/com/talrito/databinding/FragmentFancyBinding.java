@@ -164,7 +164,7 @@ public class FragmentFancyBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFancyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentFancyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_fancy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_fancy, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -174,7 +174,7 @@ public class FragmentFancyBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFancyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_fancy, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_fancy, null, false), bindingComponent);
     }
 
     @NonNull

@@ -450,7 +450,7 @@ public class FragmentLiveMatchBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentLiveMatchBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentLiveMatchBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_live_match, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentLiveMatchBinding>inflate(inflater, R.layout.fragment_live_match, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentLiveMatchBinding inflate(@NonNull final LayoutInflater inflater) {

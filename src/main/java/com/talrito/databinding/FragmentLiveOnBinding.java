@@ -215,7 +215,7 @@ public class FragmentLiveOnBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLiveOnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLiveOnBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_live_on, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_live_on, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -225,7 +225,7 @@ public class FragmentLiveOnBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLiveOnBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_live_on, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_live_on, null, false), bindingComponent);
     }
 
     @NonNull

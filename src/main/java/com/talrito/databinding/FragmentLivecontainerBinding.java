@@ -140,7 +140,7 @@ public class FragmentLivecontainerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLivecontainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLivecontainerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_livecontainer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_livecontainer, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -150,7 +150,7 @@ public class FragmentLivecontainerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLivecontainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_livecontainer, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_livecontainer, null, false), bindingComponent);
     }
 
     @NonNull

@@ -246,7 +246,7 @@ public class FragmentMatchInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMatchInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentMatchInfoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_match_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_match_info, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -256,7 +256,7 @@ public class FragmentMatchInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMatchInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_match_info, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_match_info, null, false), bindingComponent);
     }
 
     @NonNull

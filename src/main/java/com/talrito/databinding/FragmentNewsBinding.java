@@ -229,7 +229,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentNewsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (FragmentNewsBinding)DataBindingUtil.inflate(inflater, com.talrito.R.layout.fragment_news, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.talrito.R.layout.fragment_news, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -230,7 +230,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentNewsDetailsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (FragmentNewsDetailsBinding)DataBindingUtil.inflate(inflater, com.talrito.R.layout.fragment_news_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.talrito.R.layout.fragment_news_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -261,7 +261,7 @@ public class FragmentOodsBinding extends android.databinding.ViewDataBinding  {
     }
     @NonNull
     public static FragmentOodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentOodsBinding)android.databinding.DataBindingUtil.<FragmentOodsBinding>inflate(inflater, R.layout.fragment_oods, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentOodsBinding>inflate(inflater, R.layout.fragment_oods, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentOodsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -248,7 +248,7 @@ public class FragmentPlayerInfoBinding extends android.databinding.ViewDataBindi
     }
     @NonNull
     public static FragmentPlayerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentPlayerInfoBinding)android.databinding.DataBindingUtil.<FragmentPlayerInfoBinding>inflate(inflater, R.layout.fragment_player_info, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentPlayerInfoBinding>inflate(inflater, R.layout.fragment_player_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentPlayerInfoBinding inflate(@NonNull LayoutInflater inflater) {

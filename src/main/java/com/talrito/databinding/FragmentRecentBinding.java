@@ -77,7 +77,7 @@ public class FragmentRecentBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRecentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentRecentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_recent, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_recent, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public class FragmentRecentBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRecentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_recent, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_recent, null, false), bindingComponent);
     }
 
     @NonNull

@@ -145,7 +145,7 @@ public class FragmentTimerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentTimerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_timer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_timer, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -155,7 +155,7 @@ public class FragmentTimerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_timer, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_timer, null, false), bindingComponent);
     }
 
     @NonNull

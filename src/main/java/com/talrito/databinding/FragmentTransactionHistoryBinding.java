@@ -159,7 +159,7 @@ public class FragmentTransactionHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentTransactionHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_history, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_history, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -169,7 +169,7 @@ public class FragmentTransactionHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_transaction_history, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_transaction_history, null, false), bindingComponent);
     }
 
     @NonNull

@@ -146,7 +146,7 @@ public class FragmentUpcomingCommonBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentUpcomingCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentUpcomingCommonBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_upcoming_common, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_upcoming_common, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -156,7 +156,7 @@ public class FragmentUpcomingCommonBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentUpcomingCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_upcoming_common, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_upcoming_common, null, false), bindingComponent);
     }
 
     @NonNull

@@ -98,6 +98,6 @@ public class MatchTimeViewBinding extends ViewDataBinding {
 
     @NonNull
     public static MatchTimeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MatchTimeViewBinding) DataBindingUtil.inflate(inflater, R.layout.match_time_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.match_time_view, root, attachToRoot, bindingComponent);
     }
 }

@@ -93,7 +93,7 @@ public class NavigationDrawarItemBinding extends ViewDataBinding {
 
     @NonNull
     public static NavigationDrawarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NavigationDrawarItemBinding) DataBindingUtil.inflate(inflater, R.layout.navigation_drawar_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.navigation_drawar_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public class NavigationDrawarItemBinding extends ViewDataBinding {
 
     @NonNull
     public static NavigationDrawarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.navigation_drawar_item, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.navigation_drawar_item, null, false), bindingComponent);
     }
 
     @NonNull

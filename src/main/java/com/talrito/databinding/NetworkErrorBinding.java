@@ -77,7 +77,7 @@ public class NetworkErrorBinding extends ViewDataBinding {
 
     @NonNull
     public static NetworkErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NetworkErrorBinding) DataBindingUtil.inflate(inflater, R.layout.network_error, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.network_error, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public class NetworkErrorBinding extends ViewDataBinding {
 
     @NonNull
     public static NetworkErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.network_error, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.network_error, null, false), bindingComponent);
     }
 
     @NonNull

@@ -77,7 +77,7 @@ public class NodataViewBinding extends ViewDataBinding {
 
     @NonNull
     public static NodataViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NodataViewBinding) DataBindingUtil.inflate(inflater, R.layout.nodata_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.nodata_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public class NodataViewBinding extends ViewDataBinding {
 
     @NonNull
     public static NodataViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.nodata_view, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.nodata_view, null, false), bindingComponent);
     }
 
     @NonNull

@@ -77,7 +77,7 @@ public class NodataViewNormalBinding extends ViewDataBinding {
 
     @NonNull
     public static NodataViewNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NodataViewNormalBinding) DataBindingUtil.inflate(inflater, R.layout.nodata_view_normal, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.nodata_view_normal, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public class NodataViewNormalBinding extends ViewDataBinding {
 
     @NonNull
     public static NodataViewNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.nodata_view_normal, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.nodata_view_normal, null, false), bindingComponent);
     }
 
     @NonNull

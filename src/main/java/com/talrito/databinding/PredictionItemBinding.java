@@ -87,7 +87,7 @@ public class PredictionItemBinding extends ViewDataBinding {
 
     @NonNull
     public static PredictionItemBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (PredictionItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.prediction_item, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.prediction_item, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override

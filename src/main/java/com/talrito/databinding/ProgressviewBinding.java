@@ -78,7 +78,7 @@ public class ProgressviewBinding extends ViewDataBinding {
 
     @NonNull
     public static ProgressviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ProgressviewBinding) DataBindingUtil.inflate(inflater, R.layout.progressview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.progressview, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public class ProgressviewBinding extends ViewDataBinding {
 
     @NonNull
     public static ProgressviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.progressview, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.progressview, null, false), bindingComponent);
     }
 
     @NonNull

@@ -51,7 +51,7 @@ public class RecyclerUtilsBindingBinding extends ViewDataBinding {
     @NonNull
     public static RecyclerUtilsBindingBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
         // Only the parent-taking inflate exists, as a merge root needs a parent to attach to.
-        return (RecyclerUtilsBindingBinding) DataBindingUtil.inflate(layoutInflater, R.layout.recycler_utils_binding, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.recycler_utils_binding, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override

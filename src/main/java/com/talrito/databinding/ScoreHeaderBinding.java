@@ -138,7 +138,7 @@ public class ScoreHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ScoreHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (ScoreHeaderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.score_header, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.score_header, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override

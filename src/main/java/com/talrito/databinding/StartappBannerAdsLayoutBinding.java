@@ -78,7 +78,7 @@ public class StartappBannerAdsLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static StartappBannerAdsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (StartappBannerAdsLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.startapp_banner_ads_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.startapp_banner_ads_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public class StartappBannerAdsLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static StartappBannerAdsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.startapp_banner_ads_layout, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.startapp_banner_ads_layout, null, false), bindingComponent);
     }
 
     @NonNull

@@ -90,7 +90,7 @@ public class SubscriptionPopupBinding extends ViewDataBinding {
 
     @NonNull
     public static SubscriptionPopupBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (SubscriptionPopupBinding) DataBindingUtil.inflate(layoutInflater, R.layout.subscription_popup, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.subscription_popup, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class SuccessDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static SuccessDialogBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (SuccessDialogBinding) DataBindingUtil.inflate(layoutInflater, R.layout.success_dialog, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.success_dialog, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ViewNoDataBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewNoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewNoDataBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.talrito.R.layout.view_no_data, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ViewNoDataBinding>inflate(inflater, com.talrito.R.layout.view_no_data, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewNoDataBinding inflate(@NonNull LayoutInflater inflater) {

@@ -77,7 +77,7 @@ public class ViewServerErrorBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewServerErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewServerErrorBinding) DataBindingUtil.inflate(inflater, R.layout.view_server_error, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_server_error, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public class ViewServerErrorBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewServerErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_server_error, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_server_error, null, false), bindingComponent);
     }
 
     @NonNull

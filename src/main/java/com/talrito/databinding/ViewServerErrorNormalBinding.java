@@ -77,7 +77,7 @@ public class ViewServerErrorNormalBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewServerErrorNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewServerErrorNormalBinding) DataBindingUtil.inflate(inflater, R.layout.view_server_error_normal, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_server_error_normal, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public class ViewServerErrorNormalBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewServerErrorNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_server_error_normal, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_server_error_normal, null, false), bindingComponent);
     }
 
     @NonNull
