@@ -127,30 +127,30 @@ public class FragmentNewsBinding extends ViewDataBinding {
      * networkError 8, progress 16. An unknown id returns false and marks nothing.
      */
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        boolean onChangeProgress = false;
+        boolean finalBinding = false;
         switch (localFieldId) {
             case 0: {
-                onChangeProgress = this.onChangeNodata((NodataViewBinding)object, fieldId);
+                finalBinding = this.onChangeNodata((NodataViewBinding)object, fieldId);
                 break;
             }
             case 1: {
-                onChangeProgress = this.onChangeUtilsrecycler((RecyclerUtilsBindingBinding)object, fieldId);
+                finalBinding = this.onChangeUtilsrecycler((RecyclerUtilsBindingBinding)object, fieldId);
                 break;
             }
             case 2: {
-                onChangeProgress = this.onChangeServer((ViewServerErrorBinding)object, fieldId);
+                finalBinding = this.onChangeServer((ViewServerErrorBinding)object, fieldId);
                 break;
             }
             case 3: {
-                onChangeProgress = this.onChangeNetworkError((NetworkErrorBinding)object, fieldId);
+                finalBinding = this.onChangeNetworkError((NetworkErrorBinding)object, fieldId);
                 break;
             }
             case 4: {
-                onChangeProgress = this.onChangeProgress((ProgressviewBinding)object, fieldId);
+                finalBinding = this.onChangeProgress((ProgressviewBinding)object, fieldId);
                 break;
             }
         }
-        return onChangeProgress;
+        return finalBinding;
     }
 
     private boolean onChangeNodata(final NodataViewBinding Nodata, final int fieldId) {
@@ -212,7 +212,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         this.executeBindingsOn(this.progress);

@@ -144,26 +144,26 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
      * differs from FragmentNewsBinding, so bits must not be copied between the two.
      */
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        boolean onChangeProgress = false;
+        boolean finalBinding = false;
         switch (localFieldId) {
             case 0: {
-                onChangeProgress = this.onChangeNodata((NodataViewBinding)object, fieldId);
+                finalBinding = this.onChangeNodata((NodataViewBinding)object, fieldId);
                 break;
             }
             case 1: {
-                onChangeProgress = this.onChangeServer((ViewServerErrorBinding)object, fieldId);
+                finalBinding = this.onChangeServer((ViewServerErrorBinding)object, fieldId);
                 break;
             }
             case 2: {
-                onChangeProgress = this.onChangeNetworkError((NetworkErrorBinding)object, fieldId);
+                finalBinding = this.onChangeNetworkError((NetworkErrorBinding)object, fieldId);
                 break;
             }
             case 3: {
-                onChangeProgress = this.onChangeProgress((ProgressviewBinding)object, fieldId);
+                finalBinding = this.onChangeProgress((ProgressviewBinding)object, fieldId);
                 break;
             }
         }
-        return onChangeProgress;
+        return finalBinding;
     }
 
     private boolean onChangeNodata(final NodataViewBinding Nodata, final int fieldId) {
@@ -214,7 +214,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         this.executeBindingsOn(this.networkError);

@@ -40,13 +40,13 @@ public class PredictionItemBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         // The count 3 must cover every slot used below: 0 for the root, then 1 and 2 as registered
         // in sViewsWithIds; a smaller count would leave an index out of range.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, PredictionItemBinding.sIncludes, PredictionItemBinding.sViewsWithIds);
-        this.mboundView0 = (LinearLayout) mapBindings[0];
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, PredictionItemBinding.sIncludes, PredictionItemBinding.sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag is cleared once mapped, so the layout tag checked in bind is no longer on
         // the view.
         this.mboundView0.setTag(null);
-        this.tvpredictiontitle = (RegularTextView) mapBindings[1];
-        this.tvpredtime = (RegularTextView) mapBindings[2];
+        this.tvpredictiontitle = (RegularTextView) bindings[1];
+        this.tvpredtime = (RegularTextView) bindings[2];
         this.setRootTag(view);
         // Starts with all flags set so the first executeBindings runs; with no variables it only
         // clears them.
@@ -95,7 +95,7 @@ public class PredictionItemBinding extends ViewDataBinding {
         synchronized (this) {
             // Flags are read and cleared under the lock so an invalidate racing with a rebind is
             // not lost; the read value goes unused as there is nothing to bind.
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -82,22 +82,22 @@ public class ScoreHeaderBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         // Array length 15 is slot 0 for the root plus the fourteen registered ids; adding a view
         // needs a larger count.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 15, ScoreHeaderBinding.sIncludes, ScoreHeaderBinding.sViewsWithIds);
-        this.llbatting = (LinearLayout) mapBindings[7];
-        this.llbowling = (LinearLayout) mapBindings[13];
-        this.llfallwicket = (LinearLayout) mapBindings[14];
-        this.llmain = (LinearLayout) mapBindings[2];
-        this.scrollview = (ScrollView) mapBindings[1];
-        this.tvMatchrun = (AppCompatTextView) mapBindings[5];
-        this.tvTotal = (AppCompatTextView) mapBindings[10];
-        this.tvextrarun = (AppCompatTextView) mapBindings[9];
-        this.tvextras = (AppCompatTextView) mapBindings[8];
-        this.tvmatchstatus = (AppCompatTextView) mapBindings[6];
-        this.tvmatchtype = (AppCompatTextView) mapBindings[4];
-        this.tvteamname = (AppCompatTextView) mapBindings[3];
-        this.tvtotalrr = (AppCompatTextView) mapBindings[12];
-        this.tvtotalrun = (AppCompatTextView) mapBindings[11];
-        this.mboundView0 = (LinearLayout) mapBindings[0];
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 15, ScoreHeaderBinding.sIncludes, ScoreHeaderBinding.sViewsWithIds);
+        this.llbatting = (LinearLayout) bindings[7];
+        this.llbowling = (LinearLayout) bindings[13];
+        this.llfallwicket = (LinearLayout) bindings[14];
+        this.llmain = (LinearLayout) bindings[2];
+        this.scrollview = (ScrollView) bindings[1];
+        this.tvMatchrun = (AppCompatTextView) bindings[5];
+        this.tvTotal = (AppCompatTextView) bindings[10];
+        this.tvextrarun = (AppCompatTextView) bindings[9];
+        this.tvextras = (AppCompatTextView) bindings[8];
+        this.tvmatchstatus = (AppCompatTextView) bindings[6];
+        this.tvmatchtype = (AppCompatTextView) bindings[4];
+        this.tvteamname = (AppCompatTextView) bindings[3];
+        this.tvtotalrr = (AppCompatTextView) bindings[12];
+        this.tvtotalrun = (AppCompatTextView) bindings[11];
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clearing the root tag after mapping drops the layout tag that bind matched against.
         this.mboundView0.setTag(null);
         this.setRootTag(view);
@@ -146,7 +146,7 @@ public class ScoreHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             // The lock pairs the read-and-clear with invalidateAll's write so a pending rebind is
             // not dropped.
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -43,13 +43,13 @@ public class SubscriptionPopupBinding extends ViewDataBinding {
     public SubscriptionPopupBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         super(dataBindingComponent, view, 0);
         // A count of 4 covers slot 0 for the root plus the three registered ids.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, SubscriptionPopupBinding.sIncludes, SubscriptionPopupBinding.sViewsWithIds);
-        this.mboundView0 = (LinearLayout) mapBindings[0];
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, SubscriptionPopupBinding.sIncludes, SubscriptionPopupBinding.sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
         // The root's layout tag is removed once the views are mapped.
         this.mboundView0.setTag(null);
-        this.tvlater = (MediumTextView) mapBindings[3];
-        this.tvmsgs = (LightTextView) mapBindings[1];
-        this.tvrenewnow = (MediumTextView) mapBindings[2];
+        this.tvlater = (MediumTextView) bindings[3];
+        this.tvmsgs = (LightTextView) bindings[1];
+        this.tvrenewnow = (MediumTextView) bindings[2];
         this.setRootTag(view);
         // Marks the binding dirty and asks for a rebind; executeBindings then only clears the
         // flag.
@@ -98,7 +98,7 @@ public class SubscriptionPopupBinding extends ViewDataBinding {
         synchronized (this) {
             // Flags are swapped to zero under the lock so hasPendingBindings never sees a
             // half-done update.
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -45,14 +45,14 @@ public class SuccessDialogBinding extends ViewDataBinding {
     public SuccessDialogBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         super(dataBindingComponent, view, 0);
         // Count 4 is the root at slot 0 plus three registered views.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, SuccessDialogBinding.sIncludes, SuccessDialogBinding.sViewsWithIds);
-        this.ivBack = (ImageView) mapBindings[3];
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, SuccessDialogBinding.sIncludes, SuccessDialogBinding.sViewsWithIds);
+        this.ivBack = (ImageView) bindings[3];
         // Slot 0 is always the root, here a RelativeLayout, so changing the layout's root type
         // needs this cast changed too.
-        this.mboundView0 = (RelativeLayout) mapBindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rl = (LinearLayout) mapBindings[1];
-        this.text2 = (TextView) mapBindings[2];
+        this.rl = (LinearLayout) bindings[1];
+        this.text2 = (TextView) bindings[2];
         this.setRootTag(view);
         // Leaves the binding dirty so a first rebind runs; there are no variables, so it only
         // resets the flag.
@@ -100,7 +100,7 @@ public class SuccessDialogBinding extends ViewDataBinding {
         synchronized (this) {
             // Read and clear happen together under the lock so a concurrent invalidateAll is not
             // lost.
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
