@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     }
 
     private boolean onChangeTool(ToolbarBinding Tool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -111,7 +112,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     }
 
     private boolean onChangeDrawerItem(NavigationDrawarItemBinding DrawerItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

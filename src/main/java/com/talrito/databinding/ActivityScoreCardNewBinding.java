@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -132,7 +133,7 @@ public class ActivityScoreCardNewBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNodata(NodataViewNormalBinding Nodata, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 1 is nodata; servereror uses 2 and llprogres uses 4, so the three changes
                 // never overlap.
@@ -146,7 +147,7 @@ public class ActivityScoreCardNewBinding extends ViewDataBinding {
     }
 
     private boolean onChangeServereror(ViewServerErrorNormalBinding Servereror, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -158,7 +159,7 @@ public class ActivityScoreCardNewBinding extends ViewDataBinding {
     }
 
     private boolean onChangeLlprogres(ProgressviewBinding Llprogres, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityTestBinding extends ViewDataBinding {
     }
 
     private boolean onChangeTools(ToolbarBinding Tools, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Only toolbar field id 0 sets the dirty bit. Other field ids return false and
                 // schedule nothing.

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentBattingBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNodata(NodataViewBinding Nodata, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

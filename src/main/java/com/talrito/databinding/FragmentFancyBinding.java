@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -108,7 +109,7 @@ public class FragmentFancyBinding extends ViewDataBinding {
     }
 
     private boolean onChangeProgress(ProgressviewBinding Progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -118,7 +119,7 @@ public class FragmentFancyBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNetworkError(NetworkErrorBinding NetworkError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -128,7 +129,7 @@ public class FragmentFancyBinding extends ViewDataBinding {
     }
 
     private boolean onChangeServer(ViewServerErrorBinding Server, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -138,7 +139,7 @@ public class FragmentFancyBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNodata(NodataViewBinding Nodata, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.talrito.BR;
 import com.talrito.R;
 import com.talrito.customviews.textview.BoldTextView;
 import com.talrito.customviews.textview.MediumTextView;
@@ -401,7 +402,7 @@ public class FragmentLiveMatchBinding extends ViewDataBinding {
      * they are and report no change.
      */
     private boolean onChangeLlstartbanners(StartappBannerAdsLayoutBinding Llstartbanners, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -413,7 +414,7 @@ public class FragmentLiveMatchBinding extends ViewDataBinding {
      * Same rule as the startapp include, but it sets bit 0x2.
      */
     private boolean onChangeLlbanner(BannerLayoutBinding Llbanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

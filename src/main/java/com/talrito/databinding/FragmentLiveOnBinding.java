@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -161,7 +162,7 @@ public class FragmentLiveOnBinding extends ViewDataBinding {
     private boolean onChangeNodata(NodataViewBinding Nodata, int fieldId) {
         // Only fieldId 0, which in data binding is the whole object changing, sets a dirty bit.
         // Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -173,7 +174,7 @@ public class FragmentLiveOnBinding extends ViewDataBinding {
     }
 
     private boolean onChangeServer(ViewServerErrorBinding Server, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -185,7 +186,7 @@ public class FragmentLiveOnBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNetworkError(NetworkErrorBinding NetworkError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -197,7 +198,7 @@ public class FragmentLiveOnBinding extends ViewDataBinding {
     }
 
     private boolean onChangeTimeview(MatchTimeViewBinding Timeview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

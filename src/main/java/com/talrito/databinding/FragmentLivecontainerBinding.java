@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -110,7 +111,7 @@ public class FragmentLivecontainerBinding extends ViewDataBinding {
 
     private boolean onChangeLive(FragmentLiveMatchBinding Live, int fieldId) {
         // Only a whole-object change (fieldId 0) dirties this binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -122,7 +123,7 @@ public class FragmentLivecontainerBinding extends ViewDataBinding {
     }
 
     private boolean onChangeLiveupcoming(FragmentTimerBinding Liveupcoming, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.talrito.BR;
 import com.talrito.R;
 import com.talrito.customviews.textview.RegularTextView;
 
@@ -190,7 +191,7 @@ public class FragmentMatchInfoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeServer(ViewServerErrorBinding Server, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -202,7 +203,7 @@ public class FragmentMatchInfoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNetworkError(NetworkErrorBinding NetworkError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -216,7 +217,7 @@ public class FragmentMatchInfoBinding extends ViewDataBinding {
     private boolean onChangeProgress(ProgressviewBinding Progress, int fieldId) {
         // fieldId 0 means the whole include changed. It sets bit 4, and any other field is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -228,7 +229,7 @@ public class FragmentMatchInfoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeTimeview(MatchTimeViewBinding Timeview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

@@ -156,7 +156,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     private boolean onChangeNodata(final NodataViewBinding Nodata, final int fieldId) {
         // Only field id 0, a change to the whole include, marks it dirty. Other field ids are not
         // tracked here.
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -166,7 +166,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeUtilsrecycler(final RecyclerUtilsBindingBinding Utilsrecycler, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -176,7 +176,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeServer(final ViewServerErrorBinding Server, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -186,7 +186,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNetworkError(final NetworkErrorBinding NetworkError, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
@@ -196,7 +196,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeProgress(final ProgressviewBinding Progress, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;

@@ -168,7 +168,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
 
     private boolean onChangeNodata(final NodataViewBinding Nodata, final int fieldId) {
         // Only field id 0, a change to the whole include, marks the include dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -178,7 +178,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeServer(final ViewServerErrorBinding Server, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -188,7 +188,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNetworkError(final NetworkErrorBinding NetworkError, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -198,7 +198,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeProgress(final ProgressviewBinding Progress, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;

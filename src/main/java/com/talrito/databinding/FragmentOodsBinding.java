@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -193,7 +194,7 @@ public class FragmentOodsBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeNodata(com.talrito.databinding.NodataViewBinding Nodata, int fieldId) {
         // Only field id 0 marks this binding dirty. Other ids return false and set no bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class FragmentOodsBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeServer(com.talrito.databinding.ViewServerErrorBinding Server, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class FragmentOodsBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeNetworkError(com.talrito.databinding.NetworkErrorBinding NetworkError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +221,7 @@ public class FragmentOodsBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeProgress(com.talrito.databinding.ProgressviewBinding Progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,7 +230,7 @@ public class FragmentOodsBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeTimeview(com.talrito.databinding.MatchTimeViewBinding Timeview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

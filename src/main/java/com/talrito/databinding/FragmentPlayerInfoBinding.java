@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -190,7 +191,7 @@ public class FragmentPlayerInfoBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeNodata(com.talrito.databinding.NodataViewBinding Nodata, int fieldId) {
         // Only field id 0 sets this flag bit. Other ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class FragmentPlayerInfoBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeServer(com.talrito.databinding.ViewServerErrorBinding Server, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class FragmentPlayerInfoBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeNetworkError(com.talrito.databinding.NetworkErrorBinding NetworkError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class FragmentPlayerInfoBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeProgress(com.talrito.databinding.ProgressviewBinding Progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

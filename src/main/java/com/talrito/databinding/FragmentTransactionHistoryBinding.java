@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -103,7 +104,7 @@ public class FragmentTransactionHistoryBinding extends ViewDataBinding {
     }
 
     private boolean onChangeProgress(ProgressviewBinding Progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -113,7 +114,7 @@ public class FragmentTransactionHistoryBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNetworkError(NetworkErrorBinding NetworkError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -123,7 +124,7 @@ public class FragmentTransactionHistoryBinding extends ViewDataBinding {
     }
 
     private boolean onChangeServer(ViewServerErrorBinding Server, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -133,7 +134,7 @@ public class FragmentTransactionHistoryBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNodata(NodataViewBinding Nodata, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -101,7 +102,7 @@ public class FragmentUpcomingCommonBinding extends ViewDataBinding {
     }
 
     private boolean onChangeServer(ViewServerErrorBinding Server, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -111,7 +112,7 @@ public class FragmentUpcomingCommonBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNetworkError(NetworkErrorBinding NetworkError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -121,7 +122,7 @@ public class FragmentUpcomingCommonBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNodata(NodataViewBinding Nodata, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }

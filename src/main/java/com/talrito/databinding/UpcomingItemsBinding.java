@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.talrito.BR;
 import com.talrito.R;
 import com.talrito.ui.fragment.recent.viewmodel.recent.RecentAdapterVM;
 
@@ -111,7 +112,7 @@ public class UpcomingItemsBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is taken. Other ids return false.
-        if (1 == variableId) {
+        if (BR.Vmodel == variableId) {
             setVmodel((RecentAdapterVM) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class UpcomingItemsBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Vmodel);
         super.requestRebind();
     }
     @Nullable
@@ -147,7 +148,7 @@ public class UpcomingItemsBinding extends ViewDataBinding  {
     }
     private boolean onChangeVmodel(RecentAdapterVM Vmodel, int fieldId) {
         // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
