@@ -63,7 +63,8 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
         // The includes under slot 1 go in order to networkError 2, server 3, nodata 4, progress 5.
         // The arrays must stay in line with each other and with the constructor casts.
         sIncludes.setIncludes(1, new String[] {"network_error", "view_server_error", "nodata_view", "progressview"}, new int[] {2, 3, 4, 5}, new int[] {com.talrito.R.layout.network_error, com.talrito.R.layout.view_server_error, com.talrito.R.layout.nodata_view, com.talrito.R.layout.progressview});
-        (sViewsWithIds = new SparseIntArray()).put(com.talrito.R.id.svcontentview, 6);
+        sViewsWithIds = new SparseIntArray();
+        FragmentNewsDetailsBinding.sViewsWithIds.put(com.talrito.R.id.svcontentview, 6);
         FragmentNewsDetailsBinding.sViewsWithIds.put(com.talrito.R.id.ivdetailsnews, 7);
         FragmentNewsDetailsBinding.sViewsWithIds.put(com.talrito.R.id.llnewscontainer, 8);
         FragmentNewsDetailsBinding.sViewsWithIds.put(com.talrito.R.id.tvnewstitle, 9);

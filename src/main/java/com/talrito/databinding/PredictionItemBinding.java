@@ -32,7 +32,8 @@ public class PredictionItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.tvpredictiontitle, 1);
+        sViewsWithIds = new SparseIntArray();
+        PredictionItemBinding.sViewsWithIds.put(R.id.tvpredictiontitle, 1);
         PredictionItemBinding.sViewsWithIds.put(R.id.tvpredtime, 2);
     }
 

@@ -57,7 +57,8 @@ public class ScoreHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.scrollview, 1);
+        sViewsWithIds = new SparseIntArray();
+        ScoreHeaderBinding.sViewsWithIds.put(R.id.scrollview, 1);
         ScoreHeaderBinding.sViewsWithIds.put(R.id.llmain, 2);
         ScoreHeaderBinding.sViewsWithIds.put(R.id.tvteamname, 3);
         ScoreHeaderBinding.sViewsWithIds.put(R.id.tvmatchtype, 4);

@@ -35,7 +35,8 @@ public class SubscriptionPopupBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.tvmsgs, 1);
+        sViewsWithIds = new SparseIntArray();
+        SubscriptionPopupBinding.sViewsWithIds.put(R.id.tvmsgs, 1);
         SubscriptionPopupBinding.sViewsWithIds.put(R.id.tvrenewnow, 2);
         SubscriptionPopupBinding.sViewsWithIds.put(R.id.tvlater, 3);
     }

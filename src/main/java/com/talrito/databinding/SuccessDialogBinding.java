@@ -36,7 +36,8 @@ public class SuccessDialogBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.rl, 1);
+        sViewsWithIds = new SparseIntArray();
+        SuccessDialogBinding.sViewsWithIds.put(R.id.rl, 1);
         SuccessDialogBinding.sViewsWithIds.put(R.id.text2, 2);
         // The resource id is iv_back while the field is ivBack; slot 3 ties them.
         SuccessDialogBinding.sViewsWithIds.put(R.id.iv_back, 3);
