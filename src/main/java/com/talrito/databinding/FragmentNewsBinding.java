@@ -63,11 +63,11 @@ public class FragmentNewsBinding extends ViewDataBinding {
         this.llcontentview = (LinearLayout)bindings[2];
         // The tag is replaced here so that a later bind on this view does not mistake it for a
         // layout root.
-        this.llcontentview.setTag("binding_1");
+        this.llcontentview.setTag("binding_2");
         this.mboundView0 = (RelativeLayout)bindings[0];
         this.mboundView0.setTag("layout/fragment_news_0");
         this.mboundView1 = (FrameLayout)bindings[1];
-        this.mboundView1.setTag("layout/fragment_news_0");
+        this.mboundView1.setTag("binding_1");
         this.networkError = (NetworkErrorBinding)bindings[4];
         this.setContainedBinding(this.networkError);
         this.nodata = (NodataViewBinding)bindings[6];

@@ -77,15 +77,15 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
         // Four observed local fields, one per include, matching localFieldId 0 to 3 below.
         super(bindingComponent, root, 4);
         final Object[] bindings = mapBindings(bindingComponent, root, 13, FragmentNewsDetailsBinding.sIncludes, FragmentNewsDetailsBinding.sViewsWithIds);
-        // Views that come from sViewsWithIds keep their own tags; only the two layout-root
-        // containers are retagged below.
+        // Views that come from sViewsWithIds keep their own tags; only the root and the include
+        // container are retagged below.
         this.ivdetailsnews = (SimpleDraweeView)bindings[7];
         this.lladslayout = (LinearLayout)bindings[12];
         this.llnewscontainer = (LinearLayout)bindings[8];
         this.mboundView0 = (RelativeLayout)bindings[0];
         this.mboundView0.setTag("layout/fragment_news_details_0");
         this.mboundView1 = (FrameLayout)bindings[1];
-        this.mboundView1.setTag("layout/fragment_news_details_0");
+        this.mboundView1.setTag("binding_1");
         this.networkError = (NetworkErrorBinding)bindings[2];
         this.setContainedBinding(this.networkError);
         this.nodata = (NodataViewBinding)bindings[4];

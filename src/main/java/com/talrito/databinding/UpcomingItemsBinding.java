@@ -69,7 +69,7 @@ public class UpcomingItemsBinding extends ViewDataBinding  {
         this.adLayout = (LinearLayout) bindings[9];
         this.llItem = (LinearLayout) bindings[8];
         this.mainFrame = (LinearLayout) bindings[0];
-        this.mainFrame.setTag("layout/upcoming_item_0");
+        this.mainFrame.setTag("layout/upcoming_items_0");
         this.mboundView4 = (TextView) bindings[4];
         // The "binding_N" tags let mapBindings place each bound view at slot N.
         this.mboundView4.setTag("binding_4");
