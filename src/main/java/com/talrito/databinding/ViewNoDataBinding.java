@@ -29,7 +29,7 @@ public class ViewNoDataBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
   public ViewNoDataBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
-    // Three views are expected: index 0 is the root, and the null include and id tables mean
+    // One view is expected: index 0 is the root, and the null include and id tables mean
     // nothing else is mapped.
     final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
