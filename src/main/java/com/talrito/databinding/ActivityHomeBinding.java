@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     }
 
     private boolean onChangeTool(ToolbarBinding Tool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -111,7 +112,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     }
 
     private boolean onChangeDrawerItem(NavigationDrawarItemBinding DrawerItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -135,7 +136,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHomeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_home, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -145,7 +146,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_home, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_home, null, false), bindingComponent);
     }
 
     @NonNull

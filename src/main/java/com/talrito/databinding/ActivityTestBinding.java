@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityTestBinding extends ViewDataBinding {
     }
 
     private boolean onChangeTools(ToolbarBinding Tools, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Only toolbar field id 0 sets the dirty bit. Other field ids return false and
                 // schedule nothing.
@@ -116,7 +117,7 @@ public class ActivityTestBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTestBinding)DataBindingUtil.inflate(inflater, R.layout.activity_test, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_test, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -126,7 +127,7 @@ public class ActivityTestBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_test, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_test, null, false), bindingComponent);
     }
 
     @NonNull

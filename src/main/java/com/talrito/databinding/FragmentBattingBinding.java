@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentBattingBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNodata(NodataViewBinding Nodata, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -104,7 +105,7 @@ public class FragmentBattingBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBattingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentBattingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_batting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_batting, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -114,7 +115,7 @@ public class FragmentBattingBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBattingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_batting, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_batting, null, false), bindingComponent);
     }
 
     @NonNull

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.talrito.BR;
 import com.talrito.R;
 import com.talrito.customviews.textview.BoldTextView;
 import com.talrito.customviews.textview.MediumTextView;
@@ -401,7 +402,7 @@ public class FragmentLiveMatchBinding extends ViewDataBinding {
      * they are and report no change.
      */
     private boolean onChangeLlstartbanners(StartappBannerAdsLayoutBinding Llstartbanners, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -413,7 +414,7 @@ public class FragmentLiveMatchBinding extends ViewDataBinding {
      * Same rule as the startapp include, but it sets bit 0x2.
      */
     private boolean onChangeLlbanner(BannerLayoutBinding Llbanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -450,7 +451,7 @@ public class FragmentLiveMatchBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentLiveMatchBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentLiveMatchBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_live_match, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentLiveMatchBinding>inflate(inflater, R.layout.fragment_live_match, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentLiveMatchBinding inflate(@NonNull final LayoutInflater inflater) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.talrito.BR;
 import com.talrito.R;
 
 /**
@@ -110,7 +111,7 @@ public class FragmentLivecontainerBinding extends ViewDataBinding {
 
     private boolean onChangeLive(FragmentLiveMatchBinding Live, int fieldId) {
         // Only a whole-object change (fieldId 0) dirties this binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -122,7 +123,7 @@ public class FragmentLivecontainerBinding extends ViewDataBinding {
     }
 
     private boolean onChangeLiveupcoming(FragmentTimerBinding Liveupcoming, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -140,7 +141,7 @@ public class FragmentLivecontainerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLivecontainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLivecontainerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_livecontainer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_livecontainer, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -150,7 +151,7 @@ public class FragmentLivecontainerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLivecontainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_livecontainer, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_livecontainer, null, false), bindingComponent);
     }
 
     @NonNull

@@ -63,11 +63,11 @@ public class FragmentNewsBinding extends ViewDataBinding {
         this.llcontentview = (LinearLayout)bindings[2];
         // The tag is replaced here so that a later bind on this view does not mistake it for a
         // layout root.
-        this.llcontentview.setTag("binding_1");
+        this.llcontentview.setTag("binding_2");
         this.mboundView0 = (RelativeLayout)bindings[0];
         this.mboundView0.setTag("layout/fragment_news_0");
         this.mboundView1 = (FrameLayout)bindings[1];
-        this.mboundView1.setTag("layout/fragment_news_0");
+        this.mboundView1.setTag("binding_1");
         this.networkError = (NetworkErrorBinding)bindings[4];
         this.setContainedBinding(this.networkError);
         this.nodata = (NodataViewBinding)bindings[6];
@@ -127,36 +127,36 @@ public class FragmentNewsBinding extends ViewDataBinding {
      * networkError 8, progress 16. An unknown id returns false and marks nothing.
      */
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        boolean onChangeProgress = false;
+        boolean finalBinding = false;
         switch (localFieldId) {
             case 0: {
-                onChangeProgress = this.onChangeNodata((NodataViewBinding)object, fieldId);
+                finalBinding = this.onChangeNodata((NodataViewBinding)object, fieldId);
                 break;
             }
             case 1: {
-                onChangeProgress = this.onChangeUtilsrecycler((RecyclerUtilsBindingBinding)object, fieldId);
+                finalBinding = this.onChangeUtilsrecycler((RecyclerUtilsBindingBinding)object, fieldId);
                 break;
             }
             case 2: {
-                onChangeProgress = this.onChangeServer((ViewServerErrorBinding)object, fieldId);
+                finalBinding = this.onChangeServer((ViewServerErrorBinding)object, fieldId);
                 break;
             }
             case 3: {
-                onChangeProgress = this.onChangeNetworkError((NetworkErrorBinding)object, fieldId);
+                finalBinding = this.onChangeNetworkError((NetworkErrorBinding)object, fieldId);
                 break;
             }
             case 4: {
-                onChangeProgress = this.onChangeProgress((ProgressviewBinding)object, fieldId);
+                finalBinding = this.onChangeProgress((ProgressviewBinding)object, fieldId);
                 break;
             }
         }
-        return onChangeProgress;
+        return finalBinding;
     }
 
     private boolean onChangeNodata(final NodataViewBinding Nodata, final int fieldId) {
         // Only field id 0, a change to the whole include, marks it dirty. Other field ids are not
         // tracked here.
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -166,7 +166,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeUtilsrecycler(final RecyclerUtilsBindingBinding Utilsrecycler, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -176,7 +176,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeServer(final ViewServerErrorBinding Server, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -186,7 +186,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNetworkError(final NetworkErrorBinding NetworkError, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
@@ -196,7 +196,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeProgress(final ProgressviewBinding Progress, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
@@ -212,7 +212,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         this.executeBindingsOn(this.progress);
@@ -229,7 +229,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentNewsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (FragmentNewsBinding)DataBindingUtil.inflate(inflater, com.talrito.R.layout.fragment_news, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.talrito.R.layout.fragment_news, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -63,7 +63,8 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
         // The includes under slot 1 go in order to networkError 2, server 3, nodata 4, progress 5.
         // The arrays must stay in line with each other and with the constructor casts.
         sIncludes.setIncludes(1, new String[] {"network_error", "view_server_error", "nodata_view", "progressview"}, new int[] {2, 3, 4, 5}, new int[] {com.talrito.R.layout.network_error, com.talrito.R.layout.view_server_error, com.talrito.R.layout.nodata_view, com.talrito.R.layout.progressview});
-        (sViewsWithIds = new SparseIntArray()).put(com.talrito.R.id.svcontentview, 6);
+        sViewsWithIds = new SparseIntArray();
+        FragmentNewsDetailsBinding.sViewsWithIds.put(com.talrito.R.id.svcontentview, 6);
         FragmentNewsDetailsBinding.sViewsWithIds.put(com.talrito.R.id.ivdetailsnews, 7);
         FragmentNewsDetailsBinding.sViewsWithIds.put(com.talrito.R.id.llnewscontainer, 8);
         FragmentNewsDetailsBinding.sViewsWithIds.put(com.talrito.R.id.tvnewstitle, 9);
@@ -76,15 +77,15 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
         // Four observed local fields, one per include, matching localFieldId 0 to 3 below.
         super(bindingComponent, root, 4);
         final Object[] bindings = mapBindings(bindingComponent, root, 13, FragmentNewsDetailsBinding.sIncludes, FragmentNewsDetailsBinding.sViewsWithIds);
-        // Views that come from sViewsWithIds keep their own tags; only the two layout-root
-        // containers are retagged below.
+        // Views that come from sViewsWithIds keep their own tags; only the root and the include
+        // container are retagged below.
         this.ivdetailsnews = (SimpleDraweeView)bindings[7];
         this.lladslayout = (LinearLayout)bindings[12];
         this.llnewscontainer = (LinearLayout)bindings[8];
         this.mboundView0 = (RelativeLayout)bindings[0];
         this.mboundView0.setTag("layout/fragment_news_details_0");
         this.mboundView1 = (FrameLayout)bindings[1];
-        this.mboundView1.setTag("layout/fragment_news_details_0");
+        this.mboundView1.setTag("binding_1");
         this.networkError = (NetworkErrorBinding)bindings[2];
         this.setContainedBinding(this.networkError);
         this.nodata = (NodataViewBinding)bindings[4];
@@ -144,31 +145,31 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
      * differs from FragmentNewsBinding, so bits must not be copied between the two.
      */
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        boolean onChangeProgress = false;
+        boolean finalBinding = false;
         switch (localFieldId) {
             case 0: {
-                onChangeProgress = this.onChangeNodata((NodataViewBinding)object, fieldId);
+                finalBinding = this.onChangeNodata((NodataViewBinding)object, fieldId);
                 break;
             }
             case 1: {
-                onChangeProgress = this.onChangeServer((ViewServerErrorBinding)object, fieldId);
+                finalBinding = this.onChangeServer((ViewServerErrorBinding)object, fieldId);
                 break;
             }
             case 2: {
-                onChangeProgress = this.onChangeNetworkError((NetworkErrorBinding)object, fieldId);
+                finalBinding = this.onChangeNetworkError((NetworkErrorBinding)object, fieldId);
                 break;
             }
             case 3: {
-                onChangeProgress = this.onChangeProgress((ProgressviewBinding)object, fieldId);
+                finalBinding = this.onChangeProgress((ProgressviewBinding)object, fieldId);
                 break;
             }
         }
-        return onChangeProgress;
+        return finalBinding;
     }
 
     private boolean onChangeNodata(final NodataViewBinding Nodata, final int fieldId) {
         // Only field id 0, a change to the whole include, marks the include dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -178,7 +179,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeServer(final ViewServerErrorBinding Server, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -188,7 +189,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNetworkError(final NetworkErrorBinding NetworkError, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -198,7 +199,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeProgress(final ProgressviewBinding Progress, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.talrito.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
@@ -214,7 +215,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         this.executeBindingsOn(this.networkError);
@@ -230,7 +231,7 @@ public class FragmentNewsDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentNewsDetailsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (FragmentNewsDetailsBinding)DataBindingUtil.inflate(inflater, com.talrito.R.layout.fragment_news_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.talrito.R.layout.fragment_news_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -51,13 +51,13 @@ public class RecyclerUtilsBindingBinding extends ViewDataBinding {
     @NonNull
     public static RecyclerUtilsBindingBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
         // Only the parent-taking inflate exists, as a merge root needs a parent to attach to.
-        return (RecyclerUtilsBindingBinding) DataBindingUtil.inflate(layoutInflater, R.layout.recycler_utils_binding, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.recycler_utils_binding, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -36,7 +36,8 @@ public class SuccessDialogBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.rl, 1);
+        sViewsWithIds = new SparseIntArray();
+        SuccessDialogBinding.sViewsWithIds.put(R.id.rl, 1);
         SuccessDialogBinding.sViewsWithIds.put(R.id.text2, 2);
         // The resource id is iv_back while the field is ivBack; slot 3 ties them.
         SuccessDialogBinding.sViewsWithIds.put(R.id.iv_back, 3);
@@ -45,14 +46,14 @@ public class SuccessDialogBinding extends ViewDataBinding {
     public SuccessDialogBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         super(dataBindingComponent, view, 0);
         // Count 4 is the root at slot 0 plus three registered views.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, SuccessDialogBinding.sIncludes, SuccessDialogBinding.sViewsWithIds);
-        this.ivBack = (ImageView) mapBindings[3];
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, SuccessDialogBinding.sIncludes, SuccessDialogBinding.sViewsWithIds);
+        this.ivBack = (ImageView) bindings[3];
         // Slot 0 is always the root, here a RelativeLayout, so changing the layout's root type
         // needs this cast changed too.
-        this.mboundView0 = (RelativeLayout) mapBindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rl = (LinearLayout) mapBindings[1];
-        this.text2 = (TextView) mapBindings[2];
+        this.rl = (LinearLayout) bindings[1];
+        this.text2 = (TextView) bindings[2];
         this.setRootTag(view);
         // Leaves the binding dirty so a first rebind runs; there are no variables, so it only
         // resets the flag.
@@ -92,7 +93,7 @@ public class SuccessDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static SuccessDialogBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (SuccessDialogBinding) DataBindingUtil.inflate(layoutInflater, R.layout.success_dialog, viewGroup, attachToRoot, dataBindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.success_dialog, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @Override
@@ -100,7 +101,7 @@ public class SuccessDialogBinding extends ViewDataBinding {
         synchronized (this) {
             // Read and clear happen together under the lock so a concurrent invalidateAll is not
             // lost.
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
