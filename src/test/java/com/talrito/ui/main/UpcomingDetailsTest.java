@@ -40,7 +40,7 @@ public class UpcomingDetailsTest {
                 .putExtra("GAMEID", "104").putExtra("SERIESID", "11");
         controller = Robolectric.buildActivity(TestActivity.class, intent).setup();
         activity = controller.get();
-        Screens.waitFor(() -> list(R.id.rvteam).getAdapter() != null);
+        Screens.waitFor(() -> list(R.id.rvteam) != null && list(R.id.rvteam).getAdapter() != null);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class UpcomingDetailsTest {
 
     @Test
     public void playerOpensInfoBattingAndBowlingAndBackReturns() {
-        Screens.waitFor(() -> list(R.id.rvteam).getChildCount() > 0);
+        Screens.waitFor(() -> list(R.id.rvteam) != null && list(R.id.rvteam).getChildCount() > 0);
         list(R.id.rvteam).getChildAt(0).findViewById(R.id.mainframe).performClick();
         Screens.waitFor(() -> activity.findViewById(R.id.playername) != null && !text(R.id.playername).isEmpty());
         assertEquals("Arjun Mehta", text(R.id.playername));
