@@ -5,7 +5,7 @@ package com.talrito.interfaces;
  */
 public interface Item {
     /**
-     * Returns a section code string, not a boolean, despite the name.
+     * Returns the section code.
      */
-    public String isSection();
+    public String getSection();
 }

@@ -42,7 +42,7 @@ public class MatchDetails implements Item, Serializable {
     }
 
     @Override
-    public String isSection() {
+    public String getSection() {
         return "A";
     }
 }

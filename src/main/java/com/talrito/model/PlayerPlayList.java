@@ -205,7 +205,7 @@ public class PlayerPlayList implements Item, Serializable
      * rows from bowling rows.
      */
     @Override
-    public String isSection() {
+    public String getSection() {
         return "Batting";
     }
 }

@@ -197,7 +197,7 @@ public class ScorecardsResult implements Item, Serializable
      * list can tell the two kinds apart by this value.
      */
     @Override
-    public String isSection() {
+    public String getSection() {
         return "A";
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A group heading in the points table; isSection returns "A" so list code can tell headings from
+ * A group heading in the points table; getSection returns "A" so list code can tell headings from
  * team rows.
  */
 public class PointTable implements Item, Serializable {
@@ -37,7 +37,7 @@ public class PointTable implements Item, Serializable {
      * Team rows return "B"; keep the two tags distinct or headings and rows cannot be separated.
      */
     @Override
-    public String isSection() {
+    public String getSection() {
         return "A";
     }
 }

@@ -6,7 +6,7 @@ import com.talrito.interfaces.Item;
 import java.io.Serializable;
 
 /**
- * One team row in the points table; isSection returns "B" to mark it apart from "A" group
+ * One team row in the points table; getSection returns "B" to mark it apart from "A" group
  * headings.
  */
 public class PointTableTeam implements Item, Serializable {
@@ -112,7 +112,7 @@ public class PointTableTeam implements Item, Serializable {
     }
 
     @Override
-    public String isSection() {
+    public String getSection() {
         return "B";
     }
 }

@@ -36,15 +36,15 @@ public class PointTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.context = context;
 
         if (!list.isEmpty()) {
-            Log.e("TAG"," list item size "+list.get(0).isSection());
+            Log.e("TAG"," list item size "+list.get(0).getSection());
         }
     }
 
     @Override
     public int getItemViewType(int position) {
-        // isSection() is compared to "A" ignoring case. "A" gives a header row and any other value
-        // gives a team row. isSection() must not return null.
-        return (list.get(position).isSection().equalsIgnoreCase("A") ? SECTION_VIEW : ITEM_VIEW);
+        // getSection() is compared to "A" ignoring case. "A" gives a header row and any other value
+        // gives a team row. getSection() must not return null.
+        return (list.get(position).getSection().equalsIgnoreCase("A") ? SECTION_VIEW : ITEM_VIEW);
     }
 
     @Override
@@ -63,8 +63,8 @@ public class PointTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // This repeats the getItemViewType test so the casts below line up with the holder type.
         // An item marked "A" must be a PointTable and any other item a PointTableTeam, or the cast
         // throws.
-        if (item.isSection().equalsIgnoreCase("A")) {
-            Log.e("TAG"," list item111 "+item.isSection());
+        if (item.getSection().equalsIgnoreCase("A")) {
+            Log.e("TAG"," list item111 "+item.getSection());
             ViewHolderSection controller = (ViewHolderSection) holder;
             PointTable table = (PointTable) item;
             // A null or empty group name hides the title. Setting visibility both ways matters
@@ -76,7 +76,7 @@ public class PointTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 controller.tvTitle.setVisibility(View.GONE);
             }
         } else {
-            Log.e("TAG"," list item "+item.isSection());
+            Log.e("TAG"," list item "+item.getSection());
             ViewHolders controller = (ViewHolders) holder;
             PointTableTeam team = (PointTableTeam) item;
 

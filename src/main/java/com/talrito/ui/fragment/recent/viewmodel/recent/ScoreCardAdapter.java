@@ -44,9 +44,9 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemViewType(int position) {
         // The match ignores case; any section other than "Batting" or "Bowling", including an
-        // unknown one, falls to the fall-of-wicket layout. isSection() must not return null.
-        return list.get(position).isSection().equalsIgnoreCase("Batting") ? VIEW_BATTING :
-                list.get(position).isSection().equalsIgnoreCase("Bowling") ? VIEW_BOWLING :
+        // unknown one, falls to the fall-of-wicket layout. getSection() must not return null.
+        return list.get(position).getSection().equalsIgnoreCase("Batting") ? VIEW_BATTING :
+                list.get(position).getSection().equalsIgnoreCase("Bowling") ? VIEW_BOWLING :
                         VIEW_FALL_WICKET;
     }
 
