@@ -97,11 +97,7 @@ public class SquadList implements Serializable {
         return probablexi;
     }
 
-    /**
-     * This setter is named like the getter, so bean tools looking for setProbablexi will not find
-     * it. Gson writes the field directly and does not use it.
-     */
-    public void isProbablexi(Boolean probablexi) {
+    public void setProbablexi(Boolean probablexi) {
         this.probablexi = probablexi;
     }
 
